@@ -1,0 +1,17 @@
+package app.editor.model
+
+import com.elririx.richeditor.l.e_2
+
+/**
+ * Every field starts null, so readers must null-check each one before use.
+ */
+class RichItem {
+  var items: List<e_2.a_2>? = null
+  var title: String? = null
+  var image: ImageVm? = null
+  var other: OtherVm? = null
+  var id: String? = null
+  var game: GameVm? = null
+  var audio: AudioVm? = null
+  var divider: DividerVm? = null
+}

@@ -1,0 +1,128 @@
+package com.tool.newtool204.ui.mime.media;
+
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.os.Handler;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class MediaPlayerHelper {
+
+    private MediaPlayer mediaPlayer;
+    private Timer timer;
+    private TimerTask timerTask;
+    private Boolean prepared = true;
+    private Handler handler;
+
+    public MediaPlayerHelper(Handler handler) {
+        this.handler = handler;
+    }
+
+    /**
+     * Unlike isPlaying, pause and start2, these do not check for null, so playSource must have run
+     * first.
+     */
+    public void seekTo(int currentPosition) {
+        mediaPlayer.seekTo(currentPosition);
+    }
+
+    public int getDuration() {
+        return mediaPlayer.getDuration();
+    }
+
+    public int getCurrentPosition() {
+        return mediaPlayer.getCurrentPosition();
+    }
+
+    public boolean isPlaying() {
+        if (mediaPlayer != null) {
+            return mediaPlayer.isPlaying();
+        }
+        return false;
+    }
+
+    public boolean isPrepared() {
+        return prepared;
+    }
+
+    public boolean isPlayerNull() {
+        return mediaPlayer == null;
+    }
+
+    public void pause() {
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
+    }
+
+    public void start2() {
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+    }
+
+    public void release() {
+        // Setting the flag back to true stops the position messages.
+        prepared = true;
+        if (timer != null) {
+            timer.cancel();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.stop();
+            mediaPlayer.release();
+        }
+
+    }
+
+    /**
+     * Builds a new player each call and prepares it asynchronously; any exception, such as a bad
+     * path, is printed and swallowed.
+     */
+    public void playSource(String path, MediaPlayer.OnPreparedListener preparedListener, MediaPlayer.OnCompletionListener completionListener) {
+        try {
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.setDataSource(path);
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            mediaPlayer.prepareAsync();
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mediaPlayer) {
+                    // In this class prepared turns false once the source is ready, and only then
+                    // does the ticker post messages.
+                    prepared = false;
+                    if (null != preparedListener) {
+                        preparedListener.onPrepared(mediaPlayer);
+                    }
+                }
+            });
+            mediaPlayer.setOnCompletionListener(completionListener);
+
+            // A timer is only started when none exists yet.
+            if (handler != null && timer == null) {
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        timer = new Timer();
+                        timerTask = new TimerTask() {
+                            @Override
+                            public void run() {
+                                // 每50毫秒更新一次位置
+                                synchronized (prepared) {
+                                    if (!prepared) {
+                                        handler.sendEmptyMessage(0);
+                                    }
+                                }
+                            }
+                        };
+                        // Starts at once, then repeats every 50 ms, which is about 20 messages a
+                        // second.
+                        timer.schedule(timerTask, 0, 50);
+                    }
+                }).start();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}
