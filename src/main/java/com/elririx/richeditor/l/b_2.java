@@ -1,0 +1,8 @@
+package com.elririx.richeditor.l;
+
+/**
+ * An item the rich editor can hold, told apart by its type tag.
+ */
+public interface b_2 {
+    String getType();
+}
