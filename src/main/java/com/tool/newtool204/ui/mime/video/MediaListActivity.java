@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.kathline.library.content.ZFileBean;
-import com.kathline.library.e.a_2;
-import com.kathline.library.e.b_2;
+import com.kathline.library.scan.AbstractScanner;
+import com.kathline.library.scan.FileScanner;
 import com.lshyrq.kmvtbg.R;
 import com.tool.newtool204.databinding.ActivityMediaListBinding;
 import com.tool.newtool204.ui.adapter.LocalMediaAdapter;
@@ -80,8 +80,8 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ZFileBean>() {
             @Override
             public void onItemClick(View view, int position, ZFileBean data) {
-                DkPlayerActivity.start(mContext, data.g(),"",false);
-                insert(data.g());
+                DkPlayerActivity.start(mContext, data.getFilePath(),"",false);
+                insert(data.getFilePath());
             }
         });
     }
@@ -93,9 +93,9 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
     private void initDatas(String... type) {
         MyLoadingDialog dialog = new MyLoadingDialog();
         dialog.showAllowingStateLoss(getSupportFragmentManager(), "  ");
-        new b_2(mContext, new a_2.b_2() {
+        new FileScanner(mContext, new AbstractScanner.ResultListener() {
             @Override
-            public void a(List<ZFileBean> zFileBeans) {
+            public void onResult(List<ZFileBean> zFileBeans) {
                 if (zFileBeans == null || zFileBeans.size() <= 0) {
                     ToastUtils.showShort("没有相关数据");
                     finish();
@@ -104,7 +104,7 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
                     dialog.hideDialog();
                 }
             }
-        }).g(type);
+        }).scan(type);
     }
 
     private void insert(String path) {

@@ -83,18 +83,18 @@ public class FileEncryptor {
                     
                     // 生成加密后的文件目录和名字 MD5
                     String path = FileUtils.getEncryptBaseFolder();
-                    String fileName = EncryptUtils.encryptMD5ToString(bean.e());
+                    String fileName = EncryptUtils.encryptMD5ToString(bean.getFileName());
                     String encryptFilePath = path + File.separatorChar + fileName;
     
                     // 移动到自己的加密目录
-                    com.blankj.utilcode.util.FileUtils.move(bean.g(), encryptFilePath);
+                    com.blankj.utilcode.util.FileUtils.move(bean.getFilePath(), encryptFilePath);
                     
                     // 刷新媒体库
-                    String folderPathToScan = bean.g();
+                    String folderPathToScan = bean.getFilePath();
                     MediaScannerConnection.scanFile(context, new String[]{ folderPathToScan }, null, null);
                     
-                    bean.l(fileName);
-                    bean.m(encryptFilePath);
+                    bean.setFileName(fileName);
+                    bean.setFilePath(encryptFilePath);
                     
     
                     updateBeans.add(FileUtils.createFileEntity(bean));
