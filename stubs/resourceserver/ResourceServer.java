@@ -81,9 +81,12 @@ public class ResourceServer extends NanoHTTPD {
         return server;
     }
 
-    /** Args: [port, default 8090] [folder holding data/ and img/, default stubs/resourceserver]. */
+    /**
+     * Args: [port] [folder holding data/ and img/, default stubs/resourceserver]. The port defaults to
+     * the system property resourceserver.port, else 8090.
+     */
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8090;
+        int port = Integer.parseInt(args.length > 0 ? args[0] : System.getProperty("resourceserver.port", "8090"));
         File root = new File(args.length > 1 ? args[1] : "stubs/resourceserver");
         ResourceServer server = new ResourceServer(port, root);
         server.start(SOCKET_READ_TIMEOUT, false);
