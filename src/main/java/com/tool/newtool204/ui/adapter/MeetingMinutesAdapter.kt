@@ -3,8 +3,8 @@ package com.tool.newtool204.ui.adapter
 import android.content.Context
 import android.view.View
 import com.blankj.utilcode.util.TimeUtils
-import com.bumptech.glide.b_2
-import com.bumptech.glide.o.h
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.lshyrq.kmvtbg.R
 import com.tool.newtool204.entitys.NoteEntity
 import com.viterbi.common.base.BaseRecylerAdapter
@@ -48,13 +48,13 @@ class MeetingMinutesAdapter(
             holder.setText(R.id.tv_date_1, TimeUtils.millis2String(entity.date, "yyyy-MM月-dd日"))
             holder.setText(com.necer.R.id.tv_title, entity.title)
             holder.setText(R.id.tv_content, entity.content)
-            b_2.s(context).u(entity.imgUrl)
-                .b(
-                    h().B0(
+            Glide.with(context).load(entity.imgUrl)
+                .apply(
+                    RequestOptions().placeholder(
                         R.mipmap.ic_07
-                    ).j(R.mipmap.ic_07)
+                    ).error(R.mipmap.ic_07)
                 )
-                .b1(holder.getImageView(R.id.iv_cover))
+                .into(holder.getImageView(R.id.iv_cover))
 
             // The click captures this bind's position and entity; binding the holder again
             // replaces the listener.
