@@ -150,11 +150,11 @@ public class MeetingMinutesActivity extends BaseActivity<ActivityMeetingMinutesB
         noteToSave.setTitle(title);
         noteToSave.setContent(content);
         noteToSave.setImgUrl(imageUrl);
-        noteToSave.setCreateTime(System.currentTimeMillis());
         noteToSave.setUpdateTime(System.currentTimeMillis());
 
         noteToSave.setDate(date);
         Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(date);
         noteToSave.setYear(calendar.get(Calendar.YEAR));
         // Calendar.MONTH is zero-based, so January is stored as 1 and December as 12.
         noteToSave.setMonth(calendar.get(Calendar.MONTH) + 1);

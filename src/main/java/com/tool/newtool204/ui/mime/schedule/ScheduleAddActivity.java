@@ -181,7 +181,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
     }
 
     /**
-     * Clears hour, minute and second in the default time zone.
+     * Clears hour, minute, second and millisecond in the default time zone.
      */
     public static long startOfDay(long millis) {
         Calendar c = Calendar.getInstance();
@@ -189,6 +189,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
         c.set(Calendar.HOUR_OF_DAY, 0);
         c.set(Calendar.MINUTE, 0);
         c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
         return c.getTimeInMillis();
     }
 

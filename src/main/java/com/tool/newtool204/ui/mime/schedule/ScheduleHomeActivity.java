@@ -41,7 +41,6 @@ import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.joda.time.DateTimeZone;
 import org.joda.time.LocalDate;
 
 /**
@@ -312,8 +311,7 @@ public class ScheduleHomeActivity extends BaseActivity<ActivityScheduleHomeBindi
 
         calendarAdapter.setDateClickListener(localDate -> skipScheduleList(localDate));
 
-        // Editing is opened with startActivity, not the launcher, so its result never reaches the
-        // callback above.
+        // Editing is opened through the launcher, so its result refreshes the list like an add.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ScheduleEntity>() {
             @Override
             public void onItemClick(View view, int position, ScheduleEntity model) {
@@ -321,7 +319,7 @@ public class ScheduleHomeActivity extends BaseActivity<ActivityScheduleHomeBindi
                 Intent intent = new Intent(mContext, ScheduleAddActivity.class);
                 intent.putExtra("isEdit", true);
                 intent.putExtra("data", model);
-                startActivity(intent);
+                launcher.launch(intent);
             }
         });
         adapter.setButtonClickListener(new BaseRecylerAdapter.ButtonClickListener<ScheduleEntity>() {
@@ -382,10 +380,9 @@ public class ScheduleHomeActivity extends BaseActivity<ActivityScheduleHomeBindi
                 //计划点击事件
                 Intent intent = new Intent(mContext, ScheduleAddActivity.class);
                 if (localDate != null) {
-                    // Sent as the millisecond start of that day in UTC, so the receiver must read
-                    // it in UTC to get the same date; the day after the epoch, for example, is
-                    // 86,400,000.
-                    intent.putExtra("date", localDate.toDateTimeAtStartOfDay(DateTimeZone.UTC).getMillis());
+                    // Sent as the start of that day in the default time zone, as the receiver
+                    // reads it.
+                    intent.putExtra("date", localDate.toDate().getTime());
                 }
                 // Started through the launcher so the result triggers the refresh in the callback
                 // above.

@@ -153,6 +153,8 @@ public class ScheduleCalendarAdapter extends CalendarAdapter {
         llSchedule.setOnClickListener(null);
         LinearLayout llDot = view.findViewById(R.id.ll_dot);
         llDot.removeAllViews();
+        llDot.setVisibility(View.GONE);
+        view.findViewById(R.id.tv_lunar).setVisibility(View.VISIBLE);
         // The day number alone would also match the same day in neighbouring months shown on the
         // grid.
         if(date.getYear() == year && date.getMonthOfYear() == month && scheduleDays.contains(date.getDayOfMonth())){
