@@ -169,11 +169,13 @@ public abstract class ViewDataBinding implements Observable {
             return;
         }
         ViewGroup viewGroup = (ViewGroup) view;
+        int minInclude = 0;
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
             View child = viewGroup.getChildAt(i);
             if (indexInIncludes >= 0 && includes != null && child.getTag() instanceof String) {
-                int include = includes.find(indexInIncludes, (String) child.getTag());
+                int include = includes.find(indexInIncludes, minInclude, (String) child.getTag());
                 if (include >= 0) {
+                    minInclude = include + 1;
                     int index = includes.indexes[indexInIncludes][include];
                     int layoutId = includes.layoutIds[indexInIncludes][include];
                     bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
@@ -201,10 +203,10 @@ public abstract class ViewDataBinding implements Observable {
             this.layoutIds[index] = layoutIds;
         }
 
-        int find(int parentIndex, String childTag) {
+        int find(int parentIndex, int minInclude, String childTag) {
             String[] names = layouts[parentIndex];
             if (names != null) {
-                for (int i = 0; i < names.length; i++) {
+                for (int i = minInclude; i < names.length; i++) {
                     if (childTag.equals("layout/" + names[i] + "_0")) {
                         return i;
                     }

@@ -3,6 +3,50 @@ package com.norletec.projectionscreen;
 public final class R {
     private R() {}
 
+    public static final class id {
+        public static final int iv_close = com.lshyrq.kmvtbg.R.id.iv_close;
+        public static final int iv_last = com.lshyrq.kmvtbg.R.id.iv_last;
+        public static final int iv_next = com.lshyrq.kmvtbg.R.id.iv_next;
+        public static final int iv_ok = com.lshyrq.kmvtbg.R.id.iv_ok;
+        public static final int iv_play = com.lshyrq.kmvtbg.R.id.iv_play;
+        public static final int iv_play_small = com.lshyrq.kmvtbg.R.id.iv_play_small;
+        public static final int iv_stop = com.lshyrq.kmvtbg.R.id.iv_stop;
+        public static final int iv_title_back = com.lshyrq.kmvtbg.R.id.iv_title_back;
+        public static final int iv_title_right = com.lshyrq.kmvtbg.R.id.iv_title_right;
+        public static final int iv_volume_add = com.lshyrq.kmvtbg.R.id.iv_volume_add;
+        public static final int iv_volume_reduce = com.lshyrq.kmvtbg.R.id.iv_volume_reduce;
+        public static final int tab_one = com.lshyrq.kmvtbg.R.id.tab_one;
+        public static final int tab_two = com.lshyrq.kmvtbg.R.id.tab_two;
+        public static final int tv_title_right_tp = com.lshyrq.kmvtbg.R.id.tv_title_right_tp;
+
+        private id() {}
+    }
+
+    public static final class layout {
+        public static final int vbps_activity_image_screen = com.lshyrq.kmvtbg.R.layout.vbps_activity_image_screen;
+        public static final int vbps_activity_video_screen = com.lshyrq.kmvtbg.R.layout.vbps_activity_video_screen;
+
+        private layout() {}
+    }
+
+    public static final class mipmap {
+        public static final int vbps_ic_back_02 = com.lshyrq.kmvtbg.R.mipmap.vbps_ic_back_02;
+        public static final int vbps_icon_cast_pause = com.lshyrq.kmvtbg.R.mipmap.vbps_icon_cast_pause;
+        public static final int vbps_icon_cast_play = com.lshyrq.kmvtbg.R.mipmap.vbps_icon_cast_play;
+        public static final int vbps_icon_cast_stop = com.lshyrq.kmvtbg.R.mipmap.vbps_icon_cast_stop;
+
+        private mipmap() {}
+    }
+
+    public static final class string {
+        public static final int sl_01_toast_02 = com.lshyrq.kmvtbg.R.string.sl_01_toast_02;
+        public static final int vbps_title_04 = com.lshyrq.kmvtbg.R.string.vbps_title_04;
+        public static final int vbps_title_08 = com.lshyrq.kmvtbg.R.string.vbps_title_08;
+        public static final int vbps_toast_01 = com.lshyrq.kmvtbg.R.string.vbps_toast_01;
+
+        private string() {}
+    }
+
     public static final class integer {
         public static final int abc_config_activityDefaultDur = 0x7f0b0004;
         public static final int abc_config_activityShortDur = 0x7f0b0005;
