@@ -1,0 +1,26 @@
+package com.tool.newtool204.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.elririx.richeditor.richEdit.RichEditView;
+
+public abstract class ActivityNoteEditBinding extends ViewDataBinding {
+  @NonNull
+  public final RichEditView richEditView;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityNoteEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RichEditView richEditView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.richEditView = richEditView;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}
