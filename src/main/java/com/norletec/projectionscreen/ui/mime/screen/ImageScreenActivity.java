@@ -25,7 +25,7 @@ import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 
-import e.b.a.g.t.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageScreenBinding, BasePresenter> {
 
@@ -39,7 +39,7 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
 
     private int volume = -1;
 
-    private c_2 device;
+    private Device device;
     int localType;
 
     @Override

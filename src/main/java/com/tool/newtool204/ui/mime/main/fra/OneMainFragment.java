@@ -69,7 +69,7 @@ import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.view.SimplePaddingDecoration;
 import com.elririx.richeditor.richEdit.ImageShowActivity;
 
-import e.b.a.g.t.c_2;
+import org.fourthline.cling.model.meta.Device;
 
 import io.reactivex.rxjava3.annotations.NonNull;
 
@@ -268,12 +268,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
 
         // The observer is bound to this fragment's lifecycle. A null value means no device, and
         // the connect button text switches between its two states to match.
-        DeviceLiveDataModel.getDeviceLiveData().observe(this, new Observer<c_2>() {
+        DeviceLiveDataModel.getDeviceLiveData().observe(this, new Observer<Device>() {
             @Override
-            public void onChanged(c_2 dlnaDevice) {
+            public void onChanged(Device dlnaDevice) {
                 if (dlnaDevice != null) {
                     binding.textView.setText("设备已连接");
-                    binding.tvDlnaConnect.setText(dlnaDevice.m().d());
+                    binding.tvDlnaConnect.setText(dlnaDevice.getDetails().getFriendlyName());
                     binding.btnDlnaConnect.setText("断开连接");
 
                 } else {
@@ -385,7 +385,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     @Override
-    public void onItemSelected(c_2<?, ?, ?> device, boolean state) {
+    public void onItemSelected(Device device, boolean state) {
         // The local Wi-Fi address is stored before the device is published. Publishing notifies
         // the observer in initView. Dismissing then runs onDismiss, which unregisters the device
         // listener.
