@@ -28,7 +28,7 @@ public class DLNACastManager {
     private final List<Device> devices = new ArrayList<>();
     private final List<Device> mediaServers = new ArrayList<>();
     private ICastInterface.EventListener[] callbacks = {};
-    private StandInRenderer renderer;
+    private final StandInRenderer renderer = new StandInRenderer();
     private StandInRenderer castDevice;
     private boolean bound;
 
@@ -38,7 +38,6 @@ public class DLNACastManager {
     }
 
     public void bindCastService(Context context) {
-        if (renderer == null) renderer = new StandInRenderer(context.getApplicationContext());
         bound = true;
     }
 

@@ -1,8 +1,8 @@
 // Not a library class: a stand-in for the TV (a DLNA media renderer on the network), run in-process. It fetches
-// what it is sent to play from its URL, keeps its transport state and volume, and answers from that state.
+// what it is sent to play from its URL into its own storage (<java.io.tmpdir>/stand-in-renderer), keeps its
+// transport state and volume, and answers from that state.
 package com.dlna.cast.renderer;
 
-import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 
@@ -21,7 +21,7 @@ import java.net.URL;
 public class StandInRenderer extends Device {
     public enum State { NO_MEDIA, STOPPED, PLAYING, PAUSED }
 
-    private final File cacheDir;
+    private final File cacheDir = new File(System.getProperty("java.io.tmpdir"), "stand-in-renderer");
     private String url;
     private File media;
     private State state = State.NO_MEDIA;
@@ -30,9 +30,8 @@ public class StandInRenderer extends Device {
     private long positionMs;
     private long playingSince;
 
-    public StandInRenderer(Context context) {
+    public StandInRenderer() {
         super("Stand-in TV");
-        cacheDir = new File(context.getCacheDir(), "renderer");
     }
 
     /** Fetches the media at url (blocking); null when loaded, else the error. */
