@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.SizeUtils
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.lshyrq.kmvtbg.R
 import com.makeramen.roundedimageview.RoundedImageView
 import com.tool.newtool204.dao.DatabaseManager
@@ -109,7 +109,7 @@ class ArticleDetailActivity : BaseActivity<ActivityArticleDetailBinding, BasePre
 
     fun createImageView(url: String): ImageView {
         val imageView = RoundedImageView(mContext)
-        b_2.t(mContext).c().h1(url).b1(imageView)
+        Glide.with(mContext).load(url).into(imageView)
         // Type 1 keeps the image at its own width; otherwise it fills the width and
         // adjustViewBounds scales the height to keep its aspect ratio.
         if (type == 1) {

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.o.l.c_2;
-import com.bumptech.glide.o.m.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.lshyrq.kmvtbg.R;
 import com.tool.newtool204.dao.DatabaseManager;
 import com.tool.newtool204.dao.WallpaperDao;
@@ -129,15 +129,15 @@ public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, 
         if (!TextUtils.isEmpty(url)) {
             // The file is kept as localPath and displayed. Saving later copies this cached file
             // instead of downloading again.
-            b_2.t(this).l().h1(url).Y0(new c_2<File>() {
+            Glide.with(this).downloadOnly().load(url).into(new CustomTarget<File>() {
                 @Override
-                public void g(@NonNull File resource, @Nullable d_2<? super File> transition) {
+                public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                     localPath = resource.getAbsolutePath();
-                    b_2.t(mContext).t(resource).b1(binding.iv);
+                    Glide.with(mContext).load(resource).into(binding.iv);
                 }
 
                 @Override
-                public void f(@Nullable Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
 
                 }
             });
