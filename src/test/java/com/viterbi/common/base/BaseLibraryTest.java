@@ -23,6 +23,7 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.dialog.PermissionsDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -156,5 +157,42 @@ public class BaseLibraryTest {
         click(dialog, R.id.base_tv_dialog_cancel);
         assertFalse(dialog.isShowing());
         assertEquals(Arrays.asList("confirm", "cancel"), calls);
+    }
+
+    @Test
+    public void consentDialogRoutesItsFourControls() {
+        List<String> calls = new ArrayList<>();
+        PermissionsDialog dialog = new PermissionsDialog(activity, new PermissionsDialog.Callback() {
+            @Override
+            public void onNo() {
+                calls.add("no");
+                VTBApplication.getInstance().exit();
+            }
+
+            @Override
+            public void onYes() {
+                calls.add("yes");
+            }
+
+            @Override
+            public void onXieyi() {
+                calls.add("xieyi");
+            }
+
+            @Override
+            public void onYinsi() {
+                calls.add("yinsi");
+            }
+        });
+        dialog.show();
+        click(dialog, R.id.base_tv_agreement);
+        click(dialog, R.id.base_tv_privacy);
+        assertTrue(dialog.isShowing());
+        click(dialog, R.id.base_tv_agree);
+        assertFalse(dialog.isShowing());
+        dialog.show();
+        click(dialog, R.id.base_tv_disagree);
+        assertEquals(Arrays.asList("xieyi", "yinsi", "yes", "no"), calls);
+        assertTrue(activity.isFinishing());
     }
 }
