@@ -83,13 +83,11 @@ public abstract class MiuiCalendar extends FrameLayout {
         });
     }
 
+    /** The view added besides the two calendars, from the layout or in code, is the child below them. */
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child != monthCalendar && child != weekCalendar) childView = child;
-        }
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child != monthCalendar && child != weekCalendar) childView = child;
     }
 
     @Override
