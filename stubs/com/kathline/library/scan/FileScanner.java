@@ -9,6 +9,7 @@ import com.kathline.library.content.ZFileBean;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -29,7 +30,7 @@ public class FileScanner extends AbstractScanner {
         new Thread(() -> {
             List<ZFileBean> files = new ArrayList<>();
             walk(Environment.getExternalStorageDirectory(), wanted, files, 0);
-            files.sort((a, b) -> Long.compare(b.getDate(), a.getDate()));
+            Collections.sort(files, (a, b) -> Long.compare(b.getDate(), a.getDate()));
             deliver(files);
         }, "FileScanner").start();
     }
