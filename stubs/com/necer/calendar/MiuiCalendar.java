@@ -108,6 +108,7 @@ public abstract class MiuiCalendar extends FrameLayout {
     private void placeViews() {
         boolean week = calendarState == CalendarState.WEEK;
         weekCalendar.setVisibility(week ? VISIBLE : INVISIBLE);
+        monthCalendar.setVisibility(week ? INVISIBLE : VISIBLE);
         monthCalendar.setY(week ? -monthCalendar.getDistanceFromTop(weekCalendar.getFirstDate()) : 0);
         if (childView != null) childView.setY(week ? weekHeight : monthHeight);
     }
@@ -179,6 +180,7 @@ public abstract class MiuiCalendar extends FrameLayout {
             }
         } else if (distance < 0 && childY < monthHeight) {
             weekCalendar.setVisibility(INVISIBLE);
+            monthCalendar.setVisibility(VISIBLE);
             monthCalendar.setY(monthCalendar.getY() + getGestureMonthDownOffset(distance));
             childView.setY(childY + getGestureChildDownOffset(distance));
             if (childView.getY() >= monthHeight) {
