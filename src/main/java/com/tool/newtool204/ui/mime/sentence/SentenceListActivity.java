@@ -60,7 +60,7 @@ public class SentenceListActivity extends BaseActivity<ActivitySentenceListBindi
         Observable.create(new ObservableOnSubscribe<List<SentenceEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<SentenceEntity>> emitter) throws Throwable {
-                List<SentenceEntity> sentenceEntityList = DatabaseManager.getInstance(getApplicationContext()).getSentenceEntityDao().queryByClasses(classes);
+                List<SentenceEntity> sentenceEntityList = DatabaseManager.getInstance(getApplicationContext()).getSentenceEntityDao().getByKind(classes);
                 emitter.onNext(sentenceEntityList);
             }
         }).subscribeOn(Schedulers.io())

@@ -60,7 +60,7 @@ public class ZodiacActivity extends BaseActivity<ActivityZodiacBinding, ZodiacPr
         createPresenter(new ZodiacPresenterImpl(this));
         // The remote data is fetched only while the table is empty. After a successful insert,
         // later opens read from the database.
-        if (DatabaseManager.getInstance(mContext).getZodiacDao().getCount() == 0) {
+        if (DatabaseManager.getInstance(mContext).getZodiacDao().count2() == 0) {
             presenter.fetchJson("http://resource.sample-data.example/data/getOssUrlByDataId?dataId=YOUR_DATA_ID");
         }
         BusManager.getInstance().loadIntoContainer(this, binding.container);

@@ -70,7 +70,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 emitter.onNext(DatabaseManager
                         .getInstance(mContext.getApplicationContext())
                         .getSentenceEntityDao()
-                        .queryByKind("开场白",3));
+                        .getRandomByKind("开场白",3));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<List<SentenceEntity>>() {
             @Override
@@ -94,7 +94,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 emitter.onNext(DatabaseManager
                         .getInstance(mContext.getApplicationContext())
                         .getWallpaperEntityDao()
-                        .queryByKind("情侣头像"));
+                        .getByClasses("情侣头像"));
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<List<WallpaperEntity>>() {
             @Override
