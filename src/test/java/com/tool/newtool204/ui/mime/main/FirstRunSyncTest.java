@@ -1,0 +1,117 @@
+package com.tool.newtool204.ui.mime.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.tool.newtool204.dao.DatabaseManager;
+import com.tool.newtool204.entitys.ArticleEntity;
+import com.tool.newtool204.entitys.WallpaperEntity;
+import com.viterbi.common.api.ApiWrapper;
+import com.viterbi.common.api.SimpleMyCallBack;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
+
+import resourceserver.ResourceServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FirstRunSyncTest {
+    private static final String[] KINDS = {"商务聊天", "聚会聊天", "同事聊天", "面试聊天", "常务对话", "土味情话", "朋友圈互动", "开场白"};
+    private ResourceServer server;
+    private final AtomicBoolean done = new AtomicBoolean();
+    private final MainView view = new MainView() {
+        @Override
+        public void onInitDataComplete() {
+            done.set(true);
+        }
+
+        @Override
+        public void showLoadingDialog() {
+        }
+
+        @Override
+        public void hideLoading() {
+        }
+
+        @Override
+        public void networkstateChange(boolean isAvailable) {
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        server = ResourceServer.startLocal();
+        ApiWrapper.setBaseUrl(server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        ApiWrapper.setBaseUrl(null);
+        server.stop();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void firstRunFillsTheDatabaseAndSetsInitData() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertFalse(SPUtils.getInstance().getBoolean("initData"));
+        new MainPresenterImpl(view).checkInitData(app);
+        waitFor(done::get);
+        assertTrue(done.get());
+        assertTrue(SPUtils.getInstance().getBoolean("initData"));
+
+        DatabaseManager db = DatabaseManager.getInstance(app);
+        for (String kind : KINDS) {
+            assertFalse(kind, db.getSentenceEntityDao().getByKind(kind).isEmpty());
+        }
+        assertEquals(3, db.getSentenceEntityDao().getRandomByKind("开场白", 3).size());
+        List<ArticleEntity> articles = db.getArticleEntityDao().query("和女生聊什么话题可以增进感情？送你5个调情话题！");
+        assertEquals(1, articles.size());
+        assertEquals("0", articles.get(0).getContent().get(0).getType());
+        List<WallpaperEntity> walls = db.getWallpaperEntityDao().getByClasses("情侣头像");
+        assertFalse(walls.isEmpty());
+        assertEquals(walls.get(0).getImgUrl(), walls.get(0).getUrl());
+        assertTrue(walls.get(0).getUrl().startsWith(server.baseUrl() + "/img/"));
+    }
+
+    @Test
+    public void unknownDataIdShowsTheServerMessageAndStops() throws Exception {
+        AtomicBoolean called = new AtomicBoolean();
+        MainPresenterImpl presenter = new MainPresenterImpl(view);
+        presenter.fetchOssUrl("UNKNOWN1", new SimpleMyCallBack() {
+            @Override
+            public void onNext(Object o) {
+                called.set(true);
+            }
+        });
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+        assertEquals("数据不存在", message.getText().toString());
+        assertFalse(called.get());
+    }
+}
