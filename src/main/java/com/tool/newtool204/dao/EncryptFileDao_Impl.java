@@ -33,7 +33,7 @@ public final class EncryptFileDao_Impl implements EncryptFileDao {
     this.__insertionAdapterOfEncryptFileEntity = new EntityInsertionAdapter<EncryptFileEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `EncryptFileEntity` (`id`,`fileType`,`fileName`,`filePath`,`size`,`date`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `EncryptFileEntity` (`id`,`fileType`,`fileName`,`filePath`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
@@ -50,8 +50,6 @@ public final class EncryptFileDao_Impl implements EncryptFileDao {
         } else {
           stmt.bindString(4, value.getFilePath());
         }
-        stmt.bindLong(5, value.getSize());
-        stmt.bindLong(6, value.getDate());
       }
     };
     this.__deletionAdapterOfEncryptFileEntity = new EntityDeletionOrUpdateAdapter<EncryptFileEntity>(__db) {
@@ -68,7 +66,7 @@ public final class EncryptFileDao_Impl implements EncryptFileDao {
     this.__updateAdapterOfEncryptFileEntity = new EntityDeletionOrUpdateAdapter<EncryptFileEntity>(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE OR ABORT `EncryptFileEntity` SET `id` = ?,`fileType` = ?,`fileName` = ?,`filePath` = ?,`size` = ?,`date` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `EncryptFileEntity` SET `id` = ?,`fileType` = ?,`fileName` = ?,`filePath` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -85,9 +83,7 @@ public final class EncryptFileDao_Impl implements EncryptFileDao {
         } else {
           stmt.bindString(4, value.getFilePath());
         }
-        stmt.bindLong(5, value.getSize());
-        stmt.bindLong(6, value.getDate());
-        stmt.bindLong(7, value.getId());
+        stmt.bindLong(5, value.getId());
       }
     };
   }
@@ -177,8 +173,6 @@ public final class EncryptFileDao_Impl implements EncryptFileDao {
       final int _cursorIndexOfFileType = CursorUtil.getColumnIndexOrThrow(_cursor, "fileType");
       final int _cursorIndexOfFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "fileName");
       final int _cursorIndexOfFilePath = CursorUtil.getColumnIndexOrThrow(_cursor, "filePath");
-      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
-      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
       final List<EncryptFileEntity> _result = new ArrayList<EncryptFileEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final EncryptFileEntity _item;
@@ -195,12 +189,6 @@ public final class EncryptFileDao_Impl implements EncryptFileDao {
         final String _tmpFilePath;
         _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
         _item.setFilePath(_tmpFilePath);
-        final long _tmpSize;
-        _tmpSize = _cursor.getLong(_cursorIndexOfSize);
-        _item.setSize(_tmpSize);
-        final long _tmpDate;
-        _tmpDate = _cursor.getLong(_cursorIndexOfDate);
-        _item.setDate(_tmpDate);
         _result.add(_item);
       }
       return _result;

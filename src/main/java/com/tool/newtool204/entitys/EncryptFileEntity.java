@@ -12,8 +12,6 @@ public class EncryptFileEntity implements Serializable {
     private int fileType;
     private String fileName;
     private String filePath;
-    private long size;
-    private long date;
 
     public long getId() {
         return id;
@@ -45,21 +43,5 @@ public class EncryptFileEntity implements Serializable {
 
     public void setFilePath(String filePath) {
         this.filePath = filePath;
-    }
-
-    public long getSize() {
-        return size;
-    }
-
-    public void setSize(long size) {
-        this.size = size;
-    }
-
-    public long getDate() {
-        return date;
-    }
-
-    public void setDate(long date) {
-        this.date = date;
     }
 }
