@@ -23,11 +23,11 @@ class MeetingMinutesAdapter(
         // An id of 0 marks the add-entry card: stored content is hidden and today's date is shown
         // instead of entity data.
         if (entity.id == 0L) {
-            holder.getView(R.id.cl_content)
+            holder.getView<View>(R.id.cl_content)
                 .setVisibility(View.INVISIBLE)
-            holder.getView(R.id.tv_hint)
+            holder.getView<View>(R.id.tv_hint)
                 .setVisibility(View.INVISIBLE)
-            holder.getView(R.id.cl_add)
+            holder.getView<View>(R.id.cl_add)
                 .setVisibility(View.VISIBLE)
             // Day and weekday are computed at bind time, so this card always shows the current
             // date, not one saved on the entity.
@@ -41,9 +41,9 @@ class MeetingMinutesAdapter(
                 TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyy年MM月")
             )
         } else {
-            holder.getView(R.id.cl_content)
+            holder.getView<View>(R.id.cl_content)
                 .setVisibility(View.VISIBLE)
-            holder.getView(R.id.cl_add)
+            holder.getView<View>(R.id.cl_add)
                 .setVisibility(View.INVISIBLE)
             holder.setText(R.id.tv_date_1, TimeUtils.millis2String(entity.date, "yyyy-MM月-dd日"))
             holder.setText(com.necer.R.id.tv_title, entity.title)
@@ -58,7 +58,7 @@ class MeetingMinutesAdapter(
 
             // The click captures this bind's position and entity; binding the holder again
             // replaces the listener.
-            holder.getView(R.id.tv_delete)
+            holder.getView<View>(R.id.tv_delete)
                 .setOnClickListener { view ->
                     buttonClickListener?.onButtonClick(view, position, entity)
                 }
