@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever;
 
 import androidx.core.content.ContextCompat;
 
-import com.viterbi.common.utils.XXPermissionManager;
+import com.lshyrq.kmvtbg.R;
 
 import java.io.File;
 import java.util.Locale;
@@ -23,8 +23,8 @@ public class VTBStringUtils {
         return null;
     }
 
-    public static XXPermissionManager.PromptOption getPersmissionsPrompt(Context context) {
-        return new XXPermissionManager.PromptOption("权限申请", "确定", "取消");
+    public static String getPersmissionsPrompt(Context context) {
+        return context.getString(R.string.as_permission_prompt);
     }
 
     public static String bytesToString(long bytes) {
