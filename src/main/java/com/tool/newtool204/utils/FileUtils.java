@@ -26,8 +26,6 @@ public class FileUtils {
         EncryptFileEntity entity = new EncryptFileEntity();
         entity.setFileName(bean.getFileName());
         entity.setFilePath(bean.getFilePath());
-        entity.setSize(bean.getSize());
-        entity.setDate(bean.getDate());
         FileType type = FileTypeManager.getInstance().getFileType(bean.getFilePath());
         entity.setFileType(type instanceof ImageFileType ? 0 : type instanceof AudioFileType ? 2 : 1);
         return entity;
