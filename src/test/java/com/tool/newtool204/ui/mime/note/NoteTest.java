@@ -1,0 +1,136 @@
+package com.tool.newtool204.ui.mime.note;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.elririx.richeditor.richEdit.RichEditView;
+import com.lshyrq.kmvtbg.R;
+import com.tool.newtool204.dao.DatabaseManager;
+import com.tool.newtool204.dao.NoteDao;
+import com.tool.newtool204.entitys.NoteEntity;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import com.tool.newtool204.ui.mime.Toasts;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class NoteTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final NoteDao dao = DatabaseManager.getInstance(app).getNoteEntityDao();
+
+    private NoteEditActivity open(NoteEntity note) {
+        Intent intent = new Intent(app, NoteEditActivity.class);
+        if (note != null) intent.putExtra("data", note);
+        NoteEditActivity activity = Robolectric.buildActivity(NoteEditActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static RichEditView editor(Activity a) {
+        return a.findViewById(R.id.rich_edit_view);
+    }
+
+    private static EditText firstBlock(Activity a) {
+        return (EditText) ((LinearLayout) editor(a).getChildAt(2)).getChildAt(0);
+    }
+
+    @Test
+    public void newNoteIsSavedAndReopensIntact() {
+        NoteEditActivity activity = open(null);
+        editor(activity).setTitle("周会");
+        firstBlock(activity).append("讨论排期");
+        activity.findViewById(R.id.tv_title_right).performClick();
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        List<NoteEntity> saved = dao.findAllOrderedByUpdateTime();
+        assertEquals(1, saved.size());
+        assertEquals("全部", saved.get(0).getClasses());
+
+        NoteEditActivity reopened = open(saved.get(0));
+        assertEquals("周会", editor(reopened).getTitle());
+        assertEquals("讨论排期", firstBlock(reopened).getText().toString());
+        assertEquals(saved.get(0).getContentJson(), editor(reopened).getContentJson());
+    }
+
+    @Test
+    public void undoAndRedoButtonsChangeTheText() {
+        NoteEditActivity activity = open(null);
+        EditText text = firstBlock(activity);
+        text.append("abc");
+        activity.findViewById(R.id.iv_undo).performClick();
+        assertEquals("", text.getText().toString());
+        activity.findViewById(R.id.iv_redo).performClick();
+        assertEquals("abc", text.getText().toString());
+    }
+
+    @Test
+    public void saveNeedsTitleAndContent() {
+        NoteEditActivity activity = open(null);
+        firstBlock(activity).append("正文");
+        activity.findViewById(R.id.tv_title_right).performClick();
+        assertEquals("请输入标题", Toasts.latest());
+        firstBlock(activity).setText("");
+        editor(activity).setTitle("标题");
+        activity.findViewById(R.id.tv_title_right).performClick();
+        assertEquals("请输入内容", Toasts.latest());
+        assertTrue(dao.findAllOrderedByUpdateTime().isEmpty());
+    }
+
+    private static String text(String s) {
+        return "{\"title\":\"block_normal_text\",\"id\":\"" + s + "\"}";
+    }
+
+    private static String image(String p) {
+        return "{\"title\":\"image\",\"image\":{\"path\":\"" + p + "\",\"id\":\"1\"}}";
+    }
+
+    private MyRecylerViewHolder bind(NoteAdapter adapter, int position) {
+        MyRecylerViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(holder, position);
+        return holder;
+    }
+
+    @Test
+    public void adapterPreviewsTextAndImagesAndSelectsInEditMode() {
+        NoteEntity a = new NoteEntity(), b = new NoteEntity();
+        a.setTitle("A");
+        a.setContentJson("[" + text("one") + "," + text("two") + "," + image("/x.png") + "," + text("three") + "," + image("/y.png") + "]");
+        b.setContentJson("[{\"title\":\"image\"}," + text("only") + "]");
+        NoteAdapter adapter = new NoteAdapter(app, Arrays.asList(a, b), R.layout.item_note);
+
+        LinearLayout content = bind(adapter, 0).getView(R.id.ll_content);
+        assertEquals(2, content.getChildCount());
+        assertEquals("one\ntwo\n", ((TextView) content.getChildAt(0)).getText().toString());
+        assertTrue(content.getChildAt(1) instanceof ImageView);
+
+        MyRecylerViewHolder second = bind(adapter, 1);
+        LinearLayout content2 = second.getView(R.id.ll_content);
+        assertEquals(1, content2.getChildCount());
+        assertEquals("only\n", ((TextView) content2.getChildAt(0)).getText().toString());
+
+        adapter.setEditStatus(true);
+        second.itemView.performClick();
+        assertEquals(Arrays.asList(b), adapter.getSelectedData());
+        second.itemView.performClick();
+        assertTrue(adapter.getSelectedData().isEmpty());
+    }
+}
