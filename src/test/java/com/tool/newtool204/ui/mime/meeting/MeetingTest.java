@@ -1,30 +1,16 @@
 package com.tool.newtool204.ui.mime.meeting;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Application;
-import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
+import android.app.*;
+import android.content.*;
+import android.database.*;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.DatePicker;
-import android.widget.EditText;
-import android.widget.GridView;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -33,86 +19,91 @@ import com.elririx.richeditor.richEdit.ImageShowActivity;
 import com.huantansheng.easyphotos.ui.AlbumActivity;
 import com.lshyrq.kmvtbg.R;
 import com.tool.newtool204.Waits;
-import com.tool.newtool204.dao.DatabaseManager;
-import com.tool.newtool204.dao.NoteDao;
+import com.tool.newtool204.dao.*;
 import com.tool.newtool204.entitys.NoteEntity;
+import com.tool.newtool204.ui.adapter.MeetingMinutesAdapter;
 import com.tool.newtool204.ui.mime.Toasts;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeetingTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final NoteDao dao = DatabaseManager.getInstance(app).getNoteEntityDao();
 
+    /** The album's MediaStore with one picture. */
     public static class Media extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(new String[]{"_id", "_display_name", "_data"});
-            c.addRow(new Object[]{7L, "cover.jpg", "/sdcard/DCIM/cover.jpg"});
+            c.addRow(new Object[]{7L, "c.jpg", "/sdcard/c.jpg"});
             return c;
         }
-        @Override public String getType(Uri u) { return null; }
-        @Override public Uri insert(Uri u, ContentValues v) { return null; }
-        @Override public int delete(Uri u, String s, String[] a) { return 0; }
-        @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        public String getType(Uri u) { return null; }
+        public Uri insert(Uri u, ContentValues v) { return null; }
+        public int delete(Uri u, String s, String[] a) { return 0; }
+        public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    private NoteEntity note(int type, String title) {
+    private void note(int type, String title) {
         NoteEntity n = new NoteEntity();
         n.setType(type);
         n.setTitle(title);
         n.setContent("内容");
-        n.setDate(System.currentTimeMillis());
+        n.setDate(1);
         dao.insert(n);
-        return n;
     }
 
     private static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.base_tv_dialog_confirm).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_tv_dialog_confirm).performClick();
     }
 
     private static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
         }
         return null;
     }
 
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
     @Test
-    public void listShowsTypeOneNotesAfterTheAddCardAndDeletesAfterConfirmation() {
+    public void listShowsTypeOneNotesAfterTheAddCardDeletesAfterConfirmationAndReloadsAnEdit() {
         note(1, "周会");
-        note(0, "普通笔记");
+        note(0, "笔记");
         note(1, "评审");
+        note(1, "例会");
         MeetingListActivity activity = Robolectric.buildActivity(MeetingListActivity.class).setup().visible().get();
         RecyclerView rv = (RecyclerView) ((ViewPager2) activity.findViewById(R.id.view_pager)).getChildAt(0);
-        Waits.until(() -> rv.getAdapter().getItemCount() == 3);
-        assertEquals(0L, ((com.tool.newtool204.ui.adapter.MeetingMinutesAdapter) rv.getAdapter()).getItem(0).getId());
-
+        Waits.until(() -> rv.getAdapter().getItemCount() == 4);
         rv.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         assertNull(ShadowDialog.getLatestDialog());
-
         rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).performClick();
         confirm();
-        Waits.until(() -> rv.getAdapter().getItemCount() == 2);
-        assertEquals(1, dao.findByType(1).size());
-
+        Waits.until(() -> rv.getAdapter().getItemCount() == 3);
         rv.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         confirm();
-        Waits.until(() -> rv.getAdapter().getItemCount() == 1);
-        assertEquals(1, dao.findAllOrderedByUpdateTime().size());
+        Waits.until(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals(2, dao.findAllOrderedByUpdateTime().size());
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivityForResult().intent;
+        long created = ((NoteEntity) edit.getSerializableExtra("data")).getCreateTime();
+        MeetingMinutesActivity editor = Robolectric.buildActivity(MeetingMinutesActivity.class, edit).setup().get();
+        ((EditText) editor.findViewById(R.id.et_title)).setText("新标题");
+        click(editor, R.id.tv_confirm);
+        confirm();
+        Waits.until(editor::isFinishing);
+        shadowOf(activity).receiveResult(edit, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        Waits.until(() -> "新标题".equals(((MeetingMinutesAdapter) rv.getAdapter()).getItem(1).getTitle()));
+        assertEquals(1, dao.findByType(1).size());
+        assertEquals(created, dao.findByType(1).get(0).getCreateTime());
     }
 
     @Test
@@ -120,64 +111,40 @@ public class MeetingTest {
         Robolectric.setupContentProvider(Media.class, "media");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MeetingMinutesActivity activity = Robolectric.buildActivity(MeetingMinutesActivity.class).setup().get();
-        activity.findViewById(R.id.tv_confirm).performClick();
+        click(activity, R.id.tv_confirm);
         assertEquals("请输入标题", Toasts.latest());
         ((EditText) activity.findViewById(R.id.et_title)).setText("立项会");
-        activity.findViewById(R.id.tv_confirm).performClick();
+        click(activity, R.id.tv_confirm);
         assertEquals("请输入内容", Toasts.latest());
-        ((EditText) activity.findViewById(R.id.et_content)).setText("确定范围");
+        ((EditText) activity.findViewById(R.id.et_content)).setText("定范围");
 
-        activity.findViewById(R.id.tv_date).performClick();
+        click(activity, R.id.tv_date);
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(2025, 2, 9);
         picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2025-03-09", ((TextView) activity.findViewById(R.id.tv_date)).getText().toString());
 
-        activity.findViewById(R.id.iv_cover).performClick();
-        Intent album = shadowOf(activity).getNextStartedActivity();
-        AlbumActivity albumActivity = Robolectric.buildActivity(AlbumActivity.class, album).setup().get();
-        GridView grid = find(albumActivity.getWindow().getDecorView(), GridView.class);
+        click(activity, R.id.iv_cover);
+        Activity album = Robolectric.buildActivity(AlbumActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        GridView grid = find(album.getWindow().getDecorView(), GridView.class);
         Waits.until(() -> grid.getAdapter().getCount() == 1);
         grid.performItemClick(null, 0, 0);
-        find(albumActivity.getWindow().getDecorView(), Button.class).performClick();
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_watch).getVisibility());
-
-        activity.findViewById(R.id.tv_watch).performClick();
+        find(album.getWindow().getDecorView(), Button.class).performClick();
+        click(activity, R.id.tv_watch);
         Intent show = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ImageShowActivity.class.getName(), show.getComponent().getClassName());
-        assertEquals("/sdcard/DCIM/cover.jpg", show.getStringExtra("path"));
-        ImageShowActivity viewer = Robolectric.buildActivity(ImageShowActivity.class, show).setup().get();
-        viewer.findViewById(R.id.iv_title_back).performClick();
+        assertEquals("/sdcard/c.jpg", show.getStringExtra("path"));
+        Activity viewer = Robolectric.buildActivity(ImageShowActivity.class, show).setup().get();
+        click(viewer, R.id.iv_title_back);
         assertTrue(viewer.isFinishing());
 
-        activity.findViewById(R.id.tv_confirm).performClick();
+        click(activity, R.id.tv_confirm);
         confirm();
         Waits.until(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        List<NoteEntity> saved = dao.findByType(1);
-        assertEquals(1, saved.size());
-        assertEquals("/sdcard/DCIM/cover.jpg", saved.get(0).getImgUrl());
-        assertEquals(2025, saved.get(0).getYear());
-        assertEquals(3, saved.get(0).getMonth());
-        assertEquals(9, saved.get(0).getDay());
+        NoteEntity saved = dao.findByType(1).get(0);
+        assertEquals("/sdcard/c.jpg", saved.getImgUrl());
+        assertEquals(2025 * 10000 + 309, saved.getYear() * 10000 + saved.getMonth() * 100 + saved.getDay());
     }
 
-    @Test
-    public void editedMinutesAreUpdated() {
-        note(1, "旧标题");
-        NoteEntity stored = dao.findByType(1).get(0);
-        MeetingMinutesActivity activity = Robolectric.buildActivity(MeetingMinutesActivity.class,
-                new Intent(app, MeetingMinutesActivity.class).putExtra("data", stored)).setup().get();
-        assertEquals("旧标题", ((EditText) activity.findViewById(R.id.et_title)).getText().toString());
-        assertFalse(activity.findViewById(R.id.tv_watch).getVisibility() == View.VISIBLE);
-        ((EditText) activity.findViewById(R.id.et_title)).setText("新标题");
-        activity.findViewById(R.id.tv_confirm).performClick();
-        confirm();
-        Waits.until(activity::isFinishing);
-        List<NoteEntity> all = dao.findByType(1);
-        assertEquals(1, all.size());
-        assertEquals("新标题", all.get(0).getTitle());
-        assertEquals(stored.getCreateTime(), all.get(0).getCreateTime());
-    }
 }

@@ -1,35 +1,25 @@
 package com.tool.newtool204.ui.mime.note;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
+import android.app.*;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.*;
 
 import com.elririx.richeditor.richEdit.RichEditView;
 import com.lshyrq.kmvtbg.R;
-import com.tool.newtool204.dao.DatabaseManager;
-import com.tool.newtool204.dao.NoteDao;
+import com.tool.newtool204.dao.*;
 import com.tool.newtool204.entitys.NoteEntity;
+import com.tool.newtool204.ui.mime.Toasts;
 import com.viterbi.common.base.MyRecylerViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import com.tool.newtool204.ui.mime.Toasts;
+import org.robolectric.*;
 
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoteTest {

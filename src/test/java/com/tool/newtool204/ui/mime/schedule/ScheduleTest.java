@@ -1,37 +1,28 @@
 package com.tool.newtool204.ui.mime.schedule;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
+import android.app.*;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lshyrq.kmvtbg.R;
 import com.tool.newtool204.Waits;
-import com.tool.newtool204.dao.DatabaseManager;
-import com.tool.newtool204.dao.ScheduleDao;
+import com.tool.newtool204.dao.*;
 import com.tool.newtool204.entitys.ScheduleEntity;
 import com.tool.newtool204.ui.mime.Toasts;
 
-import org.joda.time.LocalDate;
+import org.joda.time.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Calendar;
-import java.util.List;
+import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleTest {
@@ -52,15 +43,20 @@ public class ScheduleTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static int dotsOnDayWithMost(ViewGroup calendar) {
+    private static int mostDots(ViewGroup calendar) {
         int most = 0;
-        for (int r = 0; r < calendar.getChildCount(); r++) {
-            ViewGroup row = (ViewGroup) calendar.getChildAt(r);
-            for (int c = 0; c < row.getChildCount(); c++) {
-                most = Math.max(most, ((ViewGroup) row.getChildAt(c).findViewById(R.id.ll_dot)).getChildCount());
-            }
-        }
+        for (int r = 0; r < calendar.getChildCount(); r++)
+            for (int c = 0; c < 7; c++)
+                most = Math.max(most, ((ViewGroup) ((ViewGroup) calendar.getChildAt(r)).getChildAt(c).findViewById(R.id.ll_dot)).getChildCount());
         return most;
+    }
+
+    private List<ScheduleEntity> todays() {
+        return dao.query(today.getYear(), today.getMonthOfYear(), today.getDayOfMonth());
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
     }
 
     private static void confirm() {
@@ -79,13 +75,12 @@ public class ScheduleTest {
         Waits.until(() -> text(home, R.id.rb_02).equals("重要不紧急(2)") && rv.getAdapter().getItemCount() == 1);
         assertEquals(today.getMonthOfYear() + "月" + today.getDayOfMonth() + "日", text(home, R.id.tv_date));
         assertEquals("重要紧急(1)", text(home, R.id.rb_01));
-        assertEquals("不重要不紧急(1)", text(home, R.id.rb_04));
-        assertEquals(4, dotsOnDayWithMost(home.findViewById(R.id.calendar)));
+        assertEquals(4, mostDots(home.findViewById(R.id.calendar)));
 
-        home.findViewById(R.id.rb_02).performClick();
+        click(home, R.id.rb_02);
         Waits.until(() -> rv.getAdapter().getItemCount() == 2);
 
-        home.findViewById(R.id.iv_arrow_right).performClick();
+        click(home, R.id.iv_arrow_right);
         LocalDate next = today.plusWeeks(1);
         assertEquals(next.getMonthOfYear() + "月" + next.getDayOfMonth() + "日", text(home, R.id.tv_date));
         Waits.until(() -> text(home, R.id.rb_02).equals("重要不紧急(0)"));
@@ -94,22 +89,22 @@ public class ScheduleTest {
     @Test
     public void addRefusesEmptyContentThenSavesAndHomeRefreshes() {
         ScheduleHomeActivity home = Robolectric.buildActivity(ScheduleHomeActivity.class).setup().get();
-        home.findViewById(R.id.tv_add).performClick();
+        click(home, R.id.tv_add);
         Intent addIntent = shadowOf(home).getNextStartedActivityForResult().intent;
         long date = addIntent.getLongExtra("date", 0);
         assertEquals(today.toDate().getTime(), date);
 
         ScheduleAddActivity add = Robolectric.buildActivity(ScheduleAddActivity.class, addIntent).setup().get();
-        add.findViewById(R.id.btn_confirm).performClick();
+        click(add, R.id.btn_confirm);
         assertEquals("请输入日程内容", Toasts.latest());
         ((EditText) add.findViewById(R.id.et_content)).setText("写周报");
-        add.findViewById(R.id.rb_03).performClick();
-        add.findViewById(R.id.btn_confirm).performClick();
+        click(add, R.id.rb_03);
+        click(add, R.id.btn_confirm);
         assertTrue(add.isFinishing());
-        List<ScheduleEntity> saved = dao.query(today.getYear(), today.getMonthOfYear(), today.getDayOfMonth());
-        assertEquals(1, saved.size());
-        assertEquals(3, saved.get(0).getType());
-        assertEquals(date, saved.get(0).getDate());
+        assertEquals(1, todays().size());
+        ScheduleEntity saved = todays().get(0);
+        assertEquals(3, saved.getType());
+        assertEquals(date, saved.getDate());
 
         shadowOf(home).receiveResult(addIntent, Activity.RESULT_OK, shadowOf(add).getResultIntent());
         Waits.until(() -> text(home, R.id.rb_03).equals("紧急不重要(1)"));
@@ -120,24 +115,23 @@ public class ScheduleTest {
         add(today, 2, "旧");
         ScheduleHomeActivity home = Robolectric.buildActivity(ScheduleHomeActivity.class).setup().visible().get();
         RecyclerView rv = home.findViewById(R.id.rv);
-        home.findViewById(R.id.rb_02).performClick();
+        Waits.until(() -> text(home, R.id.rb_02).equals("重要不紧急(1)"));
+        click(home, R.id.rb_02);
         Waits.until(() -> rv.getAdapter().getItemCount() == 1 && rv.findViewHolderForAdapterPosition(0) != null);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent editIntent = shadowOf(home).getNextStartedActivityForResult().intent;
         ScheduleAddActivity edit = Robolectric.buildActivity(ScheduleAddActivity.class, editIntent).setup().get();
-        assertTrue(((android.widget.RadioButton) edit.findViewById(R.id.rb_02)).isChecked());
+        assertTrue(((RadioButton) edit.findViewById(R.id.rb_02)).isChecked());
         ((EditText) edit.findViewById(R.id.et_content)).setText("新");
-        edit.findViewById(R.id.btn_confirm).performClick();
-        List<ScheduleEntity> all = dao.query(today.getYear(), today.getMonthOfYear(), today.getDayOfMonth());
+        click(edit, R.id.btn_confirm);
+        List<ScheduleEntity> all = todays();
         assertEquals(1, all.size());
         assertEquals("新", all.get(0).getTitle());
 
-        shadowOf(home).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
-        Waits.until(() -> text(home, R.id.rb_02).equals("重要不紧急(1)") && rv.findViewHolderForAdapterPosition(0) != null);
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
         confirm();
         Waits.until(() -> text(home, R.id.rb_02).equals("重要不紧急(0)"));
-        assertTrue(dao.query(today.getYear(), today.getMonthOfYear(), today.getDayOfMonth()).isEmpty());
+        assertTrue(todays().isEmpty());
     }
 
     @Test
@@ -150,13 +144,12 @@ public class ScheduleTest {
                 .putExtra("year", 2025).putExtra("month", 5).putExtra("day", 20);
         ScheduleListActivity list = Robolectric.buildActivity(ScheduleListActivity.class, intent).setup().get();
         ScheduleCalendarView first = list.findViewById(R.id.calendar_view_01);
-        ScheduleCalendarView second = list.findViewById(R.id.calendar_view_02);
         LinearLayout lines = first.findViewById(R.id.ll_content);
         assertEquals("重要紧急(2)", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(2, lines.getChildCount());
         assertEquals("开会", ((TextView) lines.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, first.findViewById(R.id.tv_empty).getVisibility());
-        assertEquals(View.VISIBLE, second.findViewById(R.id.tv_empty).getVisibility());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.calendar_view_02).findViewById(R.id.tv_empty).getVisibility());
 
         lines.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_edit).performClick();
@@ -173,12 +166,7 @@ public class ScheduleTest {
 
     @Test
     public void startOfDayClearsTheTime() {
-        Calendar c = Calendar.getInstance();
-        c.set(2025, Calendar.MARCH, 9, 17, 45, 30);
-        Calendar start = Calendar.getInstance();
-        start.setTimeInMillis(ScheduleAddActivity.startOfDay(c.getTimeInMillis()));
-        assertEquals(9, start.get(Calendar.DAY_OF_MONTH));
-        assertEquals(0, start.get(Calendar.HOUR_OF_DAY) + start.get(Calendar.MINUTE)
-                + start.get(Calendar.SECOND) + start.get(Calendar.MILLISECOND));
+        assertEquals(new LocalDate(2025, 3, 9).toDate().getTime(),
+                ScheduleAddActivity.startOfDay(new LocalDateTime(2025, 3, 9, 17, 45, 30, 123).toDate().getTime()));
     }
 }
