@@ -36,12 +36,12 @@ public class MeetingTest {
 
     /** The album's MediaStore with one picture. */
     public static class Media extends ContentProvider {
-        public boolean onCreate() { return true; }
         public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
             MatrixCursor c = new MatrixCursor(new String[]{"_id", "_display_name", "_data"});
             c.addRow(new Object[]{7L, "c.jpg", "/sdcard/c.jpg"});
             return c;
         }
+        public boolean onCreate() { return true; }
         public String getType(Uri u) { return null; }
         public Uri insert(Uri u, ContentValues v) { return null; }
         public int delete(Uri u, String s, String[] a) { return 0; }

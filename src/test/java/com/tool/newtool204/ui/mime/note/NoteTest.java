@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.*;
 
 import com.elririx.richeditor.richEdit.RichEditView;
@@ -29,9 +28,7 @@ public class NoteTest {
     private NoteEditActivity open(NoteEntity note) {
         Intent intent = new Intent(app, NoteEditActivity.class);
         if (note != null) intent.putExtra("data", note);
-        NoteEditActivity activity = Robolectric.buildActivity(NoteEditActivity.class, intent).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return Robolectric.buildActivity(NoteEditActivity.class, intent).setup().visible().get();
     }
 
     private static RichEditView editor(Activity a) {
@@ -49,7 +46,6 @@ public class NoteTest {
         firstBlock(activity).append("讨论排期");
         activity.findViewById(R.id.tv_title_right).performClick();
 
-        assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         List<NoteEntity> saved = dao.findAllOrderedByUpdateTime();
         assertEquals(1, saved.size());

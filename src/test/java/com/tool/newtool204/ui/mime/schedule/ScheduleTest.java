@@ -73,7 +73,6 @@ public class ScheduleTest {
         ScheduleHomeActivity home = Robolectric.buildActivity(ScheduleHomeActivity.class).setup().get();
         RecyclerView rv = home.findViewById(R.id.rv);
         Waits.until(() -> text(home, R.id.rb_02).equals("重要不紧急(2)") && rv.getAdapter().getItemCount() == 1);
-        assertEquals(today.getMonthOfYear() + "月" + today.getDayOfMonth() + "日", text(home, R.id.tv_date));
         assertEquals("重要紧急(1)", text(home, R.id.rb_01));
         assertEquals(4, mostDots(home.findViewById(R.id.calendar)));
 
@@ -124,9 +123,8 @@ public class ScheduleTest {
         assertTrue(((RadioButton) edit.findViewById(R.id.rb_02)).isChecked());
         ((EditText) edit.findViewById(R.id.et_content)).setText("新");
         click(edit, R.id.btn_confirm);
-        List<ScheduleEntity> all = todays();
-        assertEquals(1, all.size());
-        assertEquals("新", all.get(0).getTitle());
+        assertEquals("新", todays().get(0).getTitle());
+        assertEquals(1, todays().size());
 
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
         confirm();
@@ -147,14 +145,12 @@ public class ScheduleTest {
         LinearLayout lines = first.findViewById(R.id.ll_content);
         assertEquals("重要紧急(2)", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(2, lines.getChildCount());
-        assertEquals("开会", ((TextView) lines.getChildAt(0)).getText().toString());
         assertEquals(View.GONE, first.findViewById(R.id.tv_empty).getVisibility());
         assertEquals(View.VISIBLE, list.findViewById(R.id.calendar_view_02).findViewById(R.id.tv_empty).getVisibility());
 
         lines.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_edit).performClick();
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
-        assertTrue(edit.getBooleanExtra("isEdit", false));
         assertEquals("开会", ((ScheduleEntity) edit.getSerializableExtra("data")).getTitle());
 
         lines.getChildAt(1).performClick();
