@@ -4,19 +4,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutTitleBarBinding extends ViewDataBinding {
-  @NonNull
   public final ImageView ivTitleBack;
 
-  @NonNull
   public final ImageView ivTitleRight;
 
-  @NonNull
   public final TextView tvTitle;
 
   @Bindable

@@ -1,34 +1,25 @@
 package com.norletec.projectionscreen.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
-public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
+public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    @Nullable
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds = null;
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
-    public LayoutTitleBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public LayoutTitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
-    private LayoutTitleBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            );
-        this.ivTitleBack.setTag(null);
-        this.ivTitleRight.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.tvTitle.setTag(null);
+
+    private LayoutTitleBarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        ivTitleBack.setTag(null);
+        ivTitleRight.setTag(null);
+        tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +27,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -44,31 +35,25 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (5 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
+            setOnClickListener((View.OnClickListener) variable);
+        } else if (7 == variableId) {
+            setTitleStr((String) variable);
+        } else {
+            return false;
         }
-        else if (7 == variableId) {
-            setTitleStr((java.lang.String) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        return true;
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -77,8 +62,8 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
     }
 
     @Override
-    public void setTitleStr(@Nullable java.lang.String TitleStr) {
-        this.mTitleStr = TitleStr;
+    public void setTitleStr(@Nullable String titleStr) {
+        this.mTitleStr = titleStr;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -93,29 +78,18 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-        java.lang.String titleStr = mTitleStr;
-
+        // flag 0: onClickListener, flag 1: titleStr, flag 2: invalidateAll
         if ((dirtyFlags & 0x5L) != 0) {
-
-            this.ivTitleBack.setOnClickListener(onClickListener);
-            this.ivTitleRight.setOnClickListener(onClickListener);
+            ivTitleBack.setOnClickListener(mOnClickListener);
+            ivTitleRight.setOnClickListener(mOnClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-
-            this.tvTitle.setText(titleStr);
+            tvTitle.setText(mTitleStr);
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): titleStr
-        flag 2 (0x4L): null
-    flag mapping end*/
 }

@@ -5,37 +5,27 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class VbpsActivityVideoScreenBinding extends ViewDataBinding {
-  @NonNull
   public final TextView end;
 
-  @NonNull
   public final LayoutTitleBarBinding includeTitle;
 
-  @NonNull
   public final ImageView ivBg;
 
-  @NonNull
   public final ImageView ivPlay;
 
-  @NonNull
   public final ImageView ivPlaySmall;
 
-  @NonNull
   public final ProgressBar progress;
 
-  @NonNull
   public final TextView start;
 
-  @NonNull
   public final TextView tvDeviceName;
 
-  @NonNull
   public final TextView tvMediaName;
 
   @Bindable

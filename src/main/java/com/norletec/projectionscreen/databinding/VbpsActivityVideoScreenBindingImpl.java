@@ -1,26 +1,23 @@
 package com.norletec.projectionscreen.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lshyrq.kmvtbg.R;
 
-public class VbpsActivityVideoScreenBindingImpl extends VbpsActivityVideoScreenBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+public class VbpsActivityVideoScreenBindingImpl extends VbpsActivityVideoScreenBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_title_bar"},
-            new int[] {8},
-            new int[] {R.layout.layout_title_bar});
-        sViewsWithIds = new android.util.SparseIntArray();
+        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {8},
+                new int[] {R.layout.layout_title_bar});
         sViewsWithIds.put(R.id.iv_bg, 9);
         sViewsWithIds.put(R.id.tv_media_name, 10);
         sViewsWithIds.put(R.id.tv_device_name, 11);
@@ -28,50 +25,36 @@ public class VbpsActivityVideoScreenBindingImpl extends VbpsActivityVideoScreenB
         sViewsWithIds.put(R.id.progress, 13);
         sViewsWithIds.put(R.id.end, 14);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView mboundView3;
-    @NonNull
-    private final android.widget.ImageView mboundView4;
-    @NonNull
-    private final android.widget.ImageView mboundView5;
-    @NonNull
-    private final android.widget.ImageView mboundView6;
-    @NonNull
-    private final android.widget.ImageView mboundView7;
+    private final View mboundView2;
+    private final View mboundView4;
+    private final View mboundView5;
+    private final View mboundView6;
+    private final View mboundView7;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public VbpsActivityVideoScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public VbpsActivityVideoScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private VbpsActivityVideoScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[14]
-            , (com.norletec.projectionscreen.databinding.LayoutTitleBarBinding) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ProgressBar) bindings[13]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[10]
-            );
-        setContainedBinding(this.includeTitle);
-        this.ivPlay.setTag(null);
-        this.ivPlaySmall.setTag(null);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView3 = (android.widget.ImageView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.ImageView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.ImageView) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.ImageView) bindings[6];
-        this.mboundView6.setTag(null);
-        this.mboundView7 = (android.widget.ImageView) bindings[7];
-        this.mboundView7.setTag(null);
+
+    private VbpsActivityVideoScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[14], (LayoutTitleBarBinding) bindings[8],
+                (ImageView) bindings[9], (ImageView) bindings[1], (ImageView) bindings[3],
+                (ProgressBar) bindings[13], (TextView) bindings[12], (TextView) bindings[11],
+                (TextView) bindings[10]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(includeTitle);
+        ivPlay.setTag(null);
+        this.mboundView2 = (View) bindings[2];
+        mboundView2.setTag(null);
+        ivPlaySmall.setTag(null);
+        this.mboundView4 = (View) bindings[4];
+        mboundView4.setTag(null);
+        this.mboundView5 = (View) bindings[5];
+        mboundView5.setTag(null);
+        this.mboundView6 = (View) bindings[6];
+        mboundView6.setTag(null);
+        this.mboundView7 = (View) bindings[7];
+        mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +62,7 @@ public class VbpsActivityVideoScreenBindingImpl extends VbpsActivityVideoScreenB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         includeTitle.invalidateAll();
         requestRebind();
@@ -92,38 +75,26 @@ public class VbpsActivityVideoScreenBindingImpl extends VbpsActivityVideoScreenB
                 return true;
             }
         }
-        if (includeTitle.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return includeTitle.hasPendingBindings();
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (5 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (5 != variableId) {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        includeTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,30 +104,22 @@ public class VbpsActivityVideoScreenBindingImpl extends VbpsActivityVideoScreenB
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-
+        // flag 0: onClickListener, flag 1: invalidateAll
         if ((dirtyFlags & 0x3L) != 0) {
-
-            this.includeTitle.setOnClickListener(onClickListener);
-            this.ivPlay.setOnClickListener(onClickListener);
-            this.ivPlaySmall.setOnClickListener(onClickListener);
-            this.mboundView3.setOnClickListener(onClickListener);
-            this.mboundView4.setOnClickListener(onClickListener);
-            this.mboundView5.setOnClickListener(onClickListener);
-            this.mboundView6.setOnClickListener(onClickListener);
-            this.mboundView7.setOnClickListener(onClickListener);
+            includeTitle.setOnClickListener(mOnClickListener);
+            ivPlay.setOnClickListener(mOnClickListener);
+            mboundView2.setOnClickListener(mOnClickListener);
+            ivPlaySmall.setOnClickListener(mOnClickListener);
+            mboundView4.setOnClickListener(mOnClickListener);
+            mboundView5.setOnClickListener(mOnClickListener);
+            mboundView6.setOnClickListener(mOnClickListener);
+            mboundView7.setOnClickListener(mOnClickListener);
         }
         executeBindingsOn(includeTitle);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -3,14 +3,11 @@ package com.norletec.projectionscreen.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class VbpsLayoutStickerPanelBinding extends ViewDataBinding {
-  @NonNull
   public final ImageView ivClose;
 
-  @NonNull
   public final ImageView ivOk;
 
   protected VbpsLayoutStickerPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,13 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lshyrq.kmvtbg.R;
 
 public abstract class VbpsPopupWindowDevicesSearchBinding extends ViewDataBinding {
-  @NonNull
   public final Button btCancel;
 
-  @NonNull
   public final Button btSearch;
 
-  @NonNull
   public final RecyclerView rvDevices;
 
   protected VbpsPopupWindowDevicesSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -30,15 +26,12 @@ public abstract class VbpsPopupWindowDevicesSearchBinding extends ViewDataBindin
     this.rvDevices = rvDevices;
   }
 
-  @NonNull
-  public static VbpsPopupWindowDevicesSearchBinding inflate(@NonNull LayoutInflater inflater) {
+  public static VbpsPopupWindowDevicesSearchBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @NonNull
   @Deprecated
-  public static VbpsPopupWindowDevicesSearchBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
+  public static VbpsPopupWindowDevicesSearchBinding inflate(LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<VbpsPopupWindowDevicesSearchBinding>inflateInternal(inflater, R.layout.vbps_popup_window_devices_search, null, false, component);
   }
 }

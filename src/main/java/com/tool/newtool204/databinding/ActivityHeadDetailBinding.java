@@ -3,7 +3,6 @@ package com.tool.newtool204.databinding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -11,10 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.norletec.projectionscreen.databinding.LayoutTitleBarBinding;
 
 public abstract class ActivityHeadDetailBinding extends ViewDataBinding {
-  @NonNull
   public final LayoutTitleBarBinding include;
 
-  @NonNull
   public final ImageView iv;
 
   @Bindable

@@ -1,55 +1,43 @@
 package com.tool.newtool204.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lshyrq.kmvtbg.R;
+import com.norletec.projectionscreen.databinding.LayoutTitleBarBinding;
 
-public class ActivityHeadDetailBindingImpl extends ActivityHeadDetailBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+public class ActivityHeadDetailBindingImpl extends ActivityHeadDetailBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_title_bar"},
-            new int[] {4},
-            new int[] {R.layout.layout_title_bar});
-        sViewsWithIds = new android.util.SparseIntArray();
+        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {4},
+                new int[] {R.layout.layout_title_bar});
         sViewsWithIds.put(R.id.iv, 5);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.LinearLayout mboundView2;
-    @NonNull
-    private final android.widget.ImageView mboundView3;
+    private final View mboundView1;
+    private final View mboundView2;
+    private final View mboundView3;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityHeadDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHeadDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityHeadDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.norletec.projectionscreen.databinding.LayoutTitleBarBinding) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setContainedBinding(this.include);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.ImageView) bindings[3];
-        this.mboundView3.setTag(null);
+
+    private ActivityHeadDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LayoutTitleBarBinding) bindings[4], (ImageView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(include);
+        this.mboundView1 = (View) bindings[1];
+        mboundView1.setTag(null);
+        this.mboundView2 = (View) bindings[2];
+        mboundView2.setTag(null);
+        this.mboundView3 = (View) bindings[3];
+        mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,9 +45,9 @@ public class ActivityHeadDetailBindingImpl extends ActivityHeadDetailBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
-        this.include.invalidateAll();
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -70,38 +58,26 @@ public class ActivityHeadDetailBindingImpl extends ActivityHeadDetailBinding  {
                 return true;
             }
         }
-        if (this.include.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return include.hasPendingBindings();
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (5 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (5 != variableId) {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -111,26 +87,18 @@ public class ActivityHeadDetailBindingImpl extends ActivityHeadDetailBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-
+        // flag 0: onClickListener, flag 1: invalidateAll
         if ((dirtyFlags & 0x3L) != 0) {
-
-            this.include.setOnClickListener(onClickListener);
-            this.mboundView1.setOnClickListener(onClickListener);
-            this.mboundView2.setOnClickListener(onClickListener);
-            this.mboundView3.setOnClickListener(onClickListener);
+            include.setOnClickListener(mOnClickListener);
+            mboundView1.setOnClickListener(mOnClickListener);
+            mboundView2.setOnClickListener(mOnClickListener);
+            mboundView3.setOnClickListener(mOnClickListener);
         }
-        executeBindingsOn(this.include);
+        executeBindingsOn(include);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -3,17 +3,13 @@ package com.tool.newtool204.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityLauncherBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout conBg;
 
-  @NonNull
   public final FrameLayout container;
 
-  @NonNull
   public final View masker;
 
   protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -12,19 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class ActivityLocalMediaListBinding extends ViewDataBinding {
-  @NonNull
   public final LinearLayout llBottom;
 
-  @NonNull
   public final RecyclerView ry;
 
-  @NonNull
   public final SwipeRefreshLayout swipeFresh;
 
-  @NonNull
   public final TextView tvTitle;
 
-  @NonNull
   public final TextView tvTitleRight;
 
   @Bindable

@@ -1,56 +1,45 @@
 package com.tool.newtool204.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lshyrq.kmvtbg.R;
 
-public class ActivityLocalMediaListBindingImpl extends ActivityLocalMediaListBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+public class ActivityLocalMediaListBindingImpl extends ActivityLocalMediaListBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 5);
         sViewsWithIds.put(R.id.swipe_fresh, 6);
         sViewsWithIds.put(R.id.ry, 7);
         sViewsWithIds.put(R.id.ll_bottom, 8);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView3;
-    @NonNull
-    private final android.widget.TextView mboundView4;
+    private final View mboundView1;
+    private final View mboundView3;
+    private final View mboundView4;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityLocalMediaListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public ActivityLocalMediaListBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private ActivityLocalMediaListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[8]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[2]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.tvTitleRight.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
+
+    private ActivityLocalMediaListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (LinearLayout) bindings[8], (RecyclerView) bindings[7],
+                (SwipeRefreshLayout) bindings[6], (TextView) bindings[5], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (View) bindings[1];
+        mboundView1.setTag(null);
+        tvTitleRight.setTag(null);
+        this.mboundView3 = (View) bindings[3];
+        mboundView3.setTag(null);
+        this.mboundView4 = (View) bindings[4];
+        mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +47,7 @@ public class ActivityLocalMediaListBindingImpl extends ActivityLocalMediaListBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,20 +63,17 @@ public class ActivityLocalMediaListBindingImpl extends ActivityLocalMediaListBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (5 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (5 != variableId) {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,25 +88,17 @@ public class ActivityLocalMediaListBindingImpl extends ActivityLocalMediaListBin
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-
+        // flag 0: onClickListener, flag 1: invalidateAll
         if ((dirtyFlags & 0x3L) != 0) {
-
-            this.mboundView1.setOnClickListener(onClickListener);
-            this.tvTitleRight.setOnClickListener(onClickListener);
-            this.mboundView3.setOnClickListener(onClickListener);
-            this.mboundView4.setOnClickListener(onClickListener);
+            mboundView1.setOnClickListener(mOnClickListener);
+            tvTitleRight.setOnClickListener(mOnClickListener);
+            mboundView3.setOnClickListener(mOnClickListener);
+            mboundView4.setOnClickListener(mOnClickListener);
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

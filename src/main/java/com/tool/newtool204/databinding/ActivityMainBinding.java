@@ -3,26 +3,20 @@ package com.tool.newtool204.databinding;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  @NonNull
   public final ViewPager2 mainPage;
 
-  @NonNull
   public final RadioButton rbMy;
 
-  @NonNull
   public final RadioButton rbOne;
 
-  @NonNull
   public final RadioButton rbThree;
 
-  @NonNull
   public final RadioButton rbTwo;
 
   @Bindable

@@ -2,7 +2,6 @@ package com.tool.newtool204.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -11,10 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.norletec.projectionscreen.databinding.LayoutTitleBarBinding;
 
 public abstract class ActivityMeetingListBinding extends ViewDataBinding {
-  @NonNull
   public final LayoutTitleBarBinding include;
 
-  @NonNull
   public final ViewPager2 viewPager;
 
   @Bindable

@@ -5,7 +5,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -13,22 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.norletec.projectionscreen.databinding.LayoutTitleBarBinding;
 
 public abstract class ActivityMeetingMinutesBinding extends ViewDataBinding {
-  @NonNull
   public final EditText etContent;
 
-  @NonNull
   public final EditText etTitle;
 
-  @NonNull
   public final LayoutTitleBarBinding include;
 
-  @NonNull
   public final ImageView ivCover;
 
-  @NonNull
   public final TextView tvDate;
 
-  @NonNull
   public final TextView tvWatch;
 
   @Bindable

@@ -1,59 +1,48 @@
 package com.tool.newtool204.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lshyrq.kmvtbg.R;
+import com.norletec.projectionscreen.databinding.LayoutTitleBarBinding;
 
-public class ActivityMeetingMinutesBindingImpl extends ActivityMeetingMinutesBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+public class ActivityMeetingMinutesBindingImpl extends ActivityMeetingMinutesBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_title_bar"},
-            new int[] {6},
-            new int[] {R.layout.layout_title_bar});
-        sViewsWithIds = new android.util.SparseIntArray();
+        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {6},
+                new int[] {R.layout.layout_title_bar});
         sViewsWithIds.put(R.id.et_title, 7);
         sViewsWithIds.put(R.id.et_content, 8);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.LinearLayout mboundView1;
-    @NonNull
-    private final android.widget.TextView mboundView5;
+    private final View mboundView1;
+    private final View mboundView5;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityMeetingMinutesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMeetingMinutesBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ActivityMeetingMinutesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[8]
-            , (android.widget.EditText) bindings[7]
-            , (com.norletec.projectionscreen.databinding.LayoutTitleBarBinding) bindings[6]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[4]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setContainedBinding(this.include);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
-        this.tvDate.setTag(null);
-        this.ivCover.setTag(null);
-        this.tvWatch.setTag(null);
-        this.mboundView5 = (android.widget.TextView) bindings[5];
-        this.mboundView5.setTag(null);
+
+    private ActivityMeetingMinutesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (EditText) bindings[8], (EditText) bindings[7],
+                (LayoutTitleBarBinding) bindings[6], (ImageView) bindings[3], (TextView) bindings[2],
+                (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(include);
+        this.mboundView1 = (View) bindings[1];
+        mboundView1.setTag(null);
+        tvDate.setTag(null);
+        ivCover.setTag(null);
+        tvWatch.setTag(null);
+        this.mboundView5 = (View) bindings[5];
+        mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,9 +50,9 @@ public class ActivityMeetingMinutesBindingImpl extends ActivityMeetingMinutesBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
-        this.include.invalidateAll();
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -74,38 +63,26 @@ public class ActivityMeetingMinutesBindingImpl extends ActivityMeetingMinutesBin
                 return true;
             }
         }
-        if (this.include.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return include.hasPendingBindings();
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (5 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (5 != variableId) {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,28 +92,20 @@ public class ActivityMeetingMinutesBindingImpl extends ActivityMeetingMinutesBin
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-
+        // flag 0: onClickListener, flag 1: invalidateAll
         if ((dirtyFlags & 0x3L) != 0) {
-
-            this.include.setOnClickListener(onClickListener);
-            this.mboundView1.setOnClickListener(onClickListener);
-            this.tvDate.setOnClickListener(onClickListener);
-            this.ivCover.setOnClickListener(onClickListener);
-            this.tvWatch.setOnClickListener(onClickListener);
-            this.mboundView5.setOnClickListener(onClickListener);
+            include.setOnClickListener(mOnClickListener);
+            mboundView1.setOnClickListener(mOnClickListener);
+            tvDate.setOnClickListener(mOnClickListener);
+            ivCover.setOnClickListener(mOnClickListener);
+            tvWatch.setOnClickListener(mOnClickListener);
+            mboundView5.setOnClickListener(mOnClickListener);
         }
-        executeBindingsOn(this.include);
+        executeBindingsOn(include);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -2,7 +2,6 @@ package com.tool.newtool204.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -10,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import com.elririx.richeditor.richEdit.RichEditView;
 
 public abstract class ActivityNoteEditBinding extends ViewDataBinding {
-  @NonNull
   public final RichEditView richEditView;
 
   @Bindable

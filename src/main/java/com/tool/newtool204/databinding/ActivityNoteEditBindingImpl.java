@@ -1,57 +1,45 @@
 package com.tool.newtool204.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elririx.richeditor.richEdit.RichEditView;
 import com.lshyrq.kmvtbg.R;
+import com.norletec.projectionscreen.databinding.LayoutTitleBarBinding;
 
-public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_title_bar"},
-            new int[] {4},
-            new int[] {R.layout.layout_title_bar});
-        sViewsWithIds = new android.util.SparseIntArray();
+        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {4},
+                new int[] {R.layout.layout_title_bar});
         sViewsWithIds.put(R.id.rich_edit_view, 5);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final com.norletec.projectionscreen.databinding.LayoutTitleBarBinding mboundView4;
-    @NonNull
-    private final android.widget.ImageView mboundView1;
-    @NonNull
-    private final android.widget.ImageView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView3;
+    private final LayoutTitleBarBinding mboundView4;
+    private final View mboundView1;
+    private final View mboundView2;
+    private final View mboundView3;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityNoteEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityNoteEditBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityNoteEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.elririx.richeditor.richEdit.RichEditView) bindings[5]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView4 = (com.norletec.projectionscreen.databinding.LayoutTitleBarBinding) bindings[4];
-        setContainedBinding(this.mboundView4);
-        this.mboundView1 = (android.widget.ImageView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.ImageView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
+
+    private ActivityNoteEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RichEditView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        this.mboundView4 = (LayoutTitleBarBinding) bindings[4];
+        setContainedBinding(mboundView4);
+        this.mboundView1 = (View) bindings[1];
+        mboundView1.setTag(null);
+        this.mboundView2 = (View) bindings[2];
+        mboundView2.setTag(null);
+        this.mboundView3 = (View) bindings[3];
+        mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,9 +47,9 @@ public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
-        this.mboundView4.invalidateAll();
+        mboundView4.invalidateAll();
         requestRebind();
     }
 
@@ -72,38 +60,26 @@ public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding  {
                 return true;
             }
         }
-        if (this.mboundView4.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return mboundView4.hasPendingBindings();
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (5 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (5 != variableId) {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.mboundView4.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -113,26 +89,18 @@ public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-
+        // flag 0: onClickListener, flag 1: invalidateAll
         if ((dirtyFlags & 0x3L) != 0) {
-
-            this.mboundView4.setOnClickListener(onClickListener);
-            this.mboundView1.setOnClickListener(onClickListener);
-            this.mboundView2.setOnClickListener(onClickListener);
-            this.mboundView3.setOnClickListener(onClickListener);
+            mboundView4.setOnClickListener(mOnClickListener);
+            mboundView1.setOnClickListener(mOnClickListener);
+            mboundView2.setOnClickListener(mOnClickListener);
+            mboundView3.setOnClickListener(mOnClickListener);
         }
-        executeBindingsOn(this.mboundView4);
+        executeBindingsOn(mboundView4);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -1,26 +1,32 @@
 package com.tool.newtool204.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lshyrq.kmvtbg.R;
+import com.necer.calendar.WeekCalendar;
+import com.necer.view.WeekBar;
+import com.norletec.projectionscreen.databinding.LayoutTitleBarBinding;
+import com.tool.newtool204.widget.view.MyRadioGroup;
+import com.viterbi.common.widget.view.MediumBoldTextView;
 
-public class ActivityScheduleHomeBindingImpl extends ActivityScheduleHomeBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+public class ActivityScheduleHomeBindingImpl extends ActivityScheduleHomeBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(20);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_title_bar"},
-            new int[] {4},
-            new int[] {R.layout.layout_title_bar});
-        sViewsWithIds = new android.util.SparseIntArray();
+        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {4},
+                new int[] {R.layout.layout_title_bar});
         sViewsWithIds.put(R.id.child, 5);
         sViewsWithIds.put(R.id.cl_calendar, 6);
         sViewsWithIds.put(R.id.tv_year, 7);
@@ -37,39 +43,26 @@ public class ActivityScheduleHomeBindingImpl extends ActivityScheduleHomeBinding
         sViewsWithIds.put(R.id.tv_data_empty, 18);
         sViewsWithIds.put(R.id.iv, 19);
     }
-    // views
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityScheduleHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityScheduleHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
-    private ActivityScheduleHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.necer.calendar.WeekCalendar) bindings[10]
-            , (android.widget.LinearLayout) bindings[5]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.norletec.projectionscreen.databinding.LayoutTitleBarBinding) bindings[4]
-            , (android.widget.ImageView) bindings[19]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.RadioButton) bindings[12]
-            , (android.widget.RadioButton) bindings[13]
-            , (android.widget.RadioButton) bindings[14]
-            , (android.widget.RadioButton) bindings[15]
-            , (com.tool.newtool204.widget.view.MyRadioGroup) bindings[11]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.FrameLayout) bindings[3]
-            , (android.widget.TextView) bindings[18]
-            , (com.viterbi.common.widget.view.MediumBoldTextView) bindings[8]
-            , (com.viterbi.common.widget.view.MediumBoldTextView) bindings[7]
-            , (com.necer.view.WeekBar) bindings[9]
-            );
-        this.clScheduleRoot.setTag(null);
-        setContainedBinding(this.include);
-        this.ivArrowLeft.setTag(null);
-        this.ivArrowRight.setTag(null);
-        this.tvAdd.setTag(null);
+
+    private ActivityScheduleHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (WeekCalendar) bindings[10], (LinearLayout) bindings[5],
+                (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[0],
+                (LayoutTitleBarBinding) bindings[4], (ImageView) bindings[19], (ImageView) bindings[1],
+                (ImageView) bindings[2], (RadioButton) bindings[12], (RadioButton) bindings[13],
+                (RadioButton) bindings[14], (RadioButton) bindings[15], (MyRadioGroup) bindings[11],
+                (RecyclerView) bindings[17], (TextView) bindings[16], (FrameLayout) bindings[3],
+                (TextView) bindings[18], (MediumBoldTextView) bindings[8], (MediumBoldTextView) bindings[7],
+                (WeekBar) bindings[9]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(include);
+        ivArrowLeft.setTag(null);
+        ivArrowRight.setTag(null);
+        tvAdd.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,9 +70,9 @@ public class ActivityScheduleHomeBindingImpl extends ActivityScheduleHomeBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
-        this.include.invalidateAll();
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -90,38 +83,26 @@ public class ActivityScheduleHomeBindingImpl extends ActivityScheduleHomeBinding
                 return true;
             }
         }
-        if (this.include.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return include.hasPendingBindings();
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (5 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (5 != variableId) {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -131,26 +112,18 @@ public class ActivityScheduleHomeBindingImpl extends ActivityScheduleHomeBinding
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-
+        // flag 0: onClickListener, flag 1: invalidateAll
         if ((dirtyFlags & 0x3L) != 0) {
-
-            this.include.setOnClickListener(onClickListener);
-            this.ivArrowLeft.setOnClickListener(onClickListener);
-            this.ivArrowRight.setOnClickListener(onClickListener);
-            this.tvAdd.setOnClickListener(onClickListener);
+            include.setOnClickListener(mOnClickListener);
+            ivArrowLeft.setOnClickListener(mOnClickListener);
+            ivArrowRight.setOnClickListener(mOnClickListener);
+            tvAdd.setOnClickListener(mOnClickListener);
         }
-        executeBindingsOn(this.include);
+        executeBindingsOn(include);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

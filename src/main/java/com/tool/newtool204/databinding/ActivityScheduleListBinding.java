@@ -2,7 +2,6 @@ package com.tool.newtool204.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -11,19 +10,14 @@ import com.norletec.projectionscreen.databinding.LayoutTitleBarBinding;
 import com.tool.newtool204.ui.mime.schedule.ScheduleCalendarView;
 
 public abstract class ActivityScheduleListBinding extends ViewDataBinding {
-  @NonNull
   public final ScheduleCalendarView calendarView01;
 
-  @NonNull
   public final ScheduleCalendarView calendarView02;
 
-  @NonNull
   public final ScheduleCalendarView calendarView03;
 
-  @NonNull
   public final ScheduleCalendarView calendarView04;
 
-  @NonNull
   public final LayoutTitleBarBinding include;
 
   @Bindable

@@ -1,49 +1,39 @@
 package com.tool.newtool204.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lshyrq.kmvtbg.R;
+import com.norletec.projectionscreen.databinding.LayoutTitleBarBinding;
+import com.tool.newtool204.ui.mime.schedule.ScheduleCalendarView;
 
-public class ActivityScheduleListBindingImpl extends ActivityScheduleListBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+public class ActivityScheduleListBindingImpl extends ActivityScheduleListBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0,
-            new String[] {"layout_title_bar"},
-            new int[] {1},
-            new int[] {R.layout.layout_title_bar});
-        sViewsWithIds = new android.util.SparseIntArray();
+        sIncludes.setIncludes(0, new String[] {"layout_title_bar"}, new int[] {1},
+                new int[] {R.layout.layout_title_bar});
         sViewsWithIds.put(R.id.calendar_view_01, 2);
         sViewsWithIds.put(R.id.calendar_view_02, 3);
         sViewsWithIds.put(R.id.calendar_view_03, 4);
         sViewsWithIds.put(R.id.calendar_view_04, 5);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityScheduleListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityScheduleListBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityScheduleListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.tool.newtool204.ui.mime.schedule.ScheduleCalendarView) bindings[2]
-            , (com.tool.newtool204.ui.mime.schedule.ScheduleCalendarView) bindings[3]
-            , (com.tool.newtool204.ui.mime.schedule.ScheduleCalendarView) bindings[4]
-            , (com.tool.newtool204.ui.mime.schedule.ScheduleCalendarView) bindings[5]
-            , (com.norletec.projectionscreen.databinding.LayoutTitleBarBinding) bindings[1]
-            );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setContainedBinding(this.include);
+
+    private ActivityScheduleListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ScheduleCalendarView) bindings[2],
+                (ScheduleCalendarView) bindings[3], (ScheduleCalendarView) bindings[4],
+                (ScheduleCalendarView) bindings[5], (LayoutTitleBarBinding) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(include);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,9 +41,9 @@ public class ActivityScheduleListBindingImpl extends ActivityScheduleListBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
-        this.include.invalidateAll();
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -64,38 +54,26 @@ public class ActivityScheduleListBindingImpl extends ActivityScheduleListBinding
                 return true;
             }
         }
-        if (this.include.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return include.hasPendingBindings();
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (5 == variableId) {
-            setOnClickListener((android.view.View.OnClickListener) variable);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (5 != variableId) {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
     }
 
     @Override
-    public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        this.include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -105,23 +83,15 @@ public class ActivityScheduleListBindingImpl extends ActivityScheduleListBinding
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = mOnClickListener;
-
+        // flag 0: onClickListener, flag 1: invalidateAll
         if ((dirtyFlags & 0x3L) != 0) {
-
-            this.include.setOnClickListener(onClickListener);
+            include.setOnClickListener(mOnClickListener);
         }
-        executeBindingsOn(this.include);
+        executeBindingsOn(include);
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

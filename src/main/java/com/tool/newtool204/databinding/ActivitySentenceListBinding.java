@@ -2,7 +2,6 @@ package com.tool.newtool204.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -11,10 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norletec.projectionscreen.databinding.LayoutTitleBarBinding;
 
 public abstract class ActivitySentenceListBinding extends ViewDataBinding {
-  @NonNull
   public final LayoutTitleBarBinding includeTitleBar;
 
-  @NonNull
   public final RecyclerView rvSentence;
 
   @Bindable

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -12,22 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.norletec.projectionscreen.databinding.LayoutTitleBarBinding;
 
 public abstract class ActivityZodiacBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout container;
 
-  @NonNull
   public final LayoutTitleBarBinding include;
 
-  @NonNull
   public final TextView tvContent1;
 
-  @NonNull
   public final TextView tvContent2;
 
-  @NonNull
   public final TextView tvTitle1;
 
-  @NonNull
   public final TextView tvTitle2;
 
   @Bindable

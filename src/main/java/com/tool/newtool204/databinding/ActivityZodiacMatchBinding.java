@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -12,25 +11,18 @@ import androidx.databinding.ViewDataBinding;
 import com.norletec.projectionscreen.databinding.LayoutTitleBarBinding;
 
 public abstract class ActivityZodiacMatchBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout container5;
 
-  @NonNull
   public final LayoutTitleBarBinding include;
 
-  @NonNull
   public final TextView tvAnalysis;
 
-  @NonNull
   public final TextView tvNotice;
 
-  @NonNull
   public final TextView tvResult;
 
-  @NonNull
   public final TextView tvZx01;
 
-  @NonNull
   public final TextView tvZx02;
 
   @Bindable
