@@ -5,7 +5,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
@@ -15,28 +14,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class FraMainOneBinding extends ViewDataBinding {
-  @NonNull
   public final Button btnDlnaConnect;
 
-  @NonNull
   public final FrameLayout container5;
 
-  @NonNull
   public final NestedScrollView nsv;
 
-  @NonNull
   public final TabLayout tabLayout;
 
-  @NonNull
   public final TextView textView;
 
-  @NonNull
   public final TextView tvDlnaConnect;
 
-  @NonNull
   public final TextView tvNetState1;
 
-  @NonNull
   public final ViewPager2 viewPager;
 
   @Bindable

@@ -4,26 +4,20 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FraMainThreeBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout container;
 
-  @NonNull
   public final RecyclerView rv;
 
-  @NonNull
   public final TextView tvTopic01;
 
-  @NonNull
   public final TextView tvTopic02;
 
-  @NonNull
   public final TextView tvTopic03;
 
   @Bindable

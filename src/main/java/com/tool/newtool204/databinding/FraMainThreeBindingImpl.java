@@ -6,66 +6,46 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lshyrq.kmvtbg.R;
 
-public class FraMainThreeBindingImpl extends FraMainThreeBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+public class FraMainThreeBindingImpl extends FraMainThreeBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 9);
         sViewsWithIds.put(R.id.rv, 10);
     }
-    // views
-    @NonNull
-    private final LinearLayout mboundView0;
-    @NonNull
     private final LinearLayout mboundView1;
-    @NonNull
     private final LinearLayout mboundView2;
-    @NonNull
     private final LinearLayout mboundView3;
-    @NonNull
     private final LinearLayout mboundView4;
-    @NonNull
     private final TextView mboundView5;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FraMainThreeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public FraMainThreeBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
+
     private FraMainThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (FrameLayout) bindings[9]
-            , (RecyclerView) bindings[10]
-            , (TextView) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[8]
-            );
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (LinearLayout) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (LinearLayout) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (LinearLayout) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (TextView) bindings[5];
-        this.mboundView5.setTag(null);
-        this.tvTopic01.setTag(null);
-        this.tvTopic02.setTag(null);
-        this.tvTopic03.setTag(null);
+        super(bindingComponent, root, 0, (FrameLayout) bindings[9], (RecyclerView) bindings[10],
+                (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+        ((View) bindings[0]).setTag(null);
+        mboundView1 = (LinearLayout) bindings[1];
+        mboundView1.setTag(null);
+        mboundView2 = (LinearLayout) bindings[2];
+        mboundView2.setTag(null);
+        mboundView3 = (LinearLayout) bindings[3];
+        mboundView3.setTag(null);
+        mboundView4 = (LinearLayout) bindings[4];
+        mboundView4.setTag(null);
+        mboundView5 = (TextView) bindings[5];
+        mboundView5.setTag(null);
+        tvTopic01.setTag(null);
+        tvTopic02.setTag(null);
+        tvTopic03.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,7 +53,7 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -81,28 +61,22 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (5 == variableId) {
-            setOnClickListener((View.OnClickListener) variable);
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (5 != variableId) {
+            return false;
         }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
+        setOnClickListener((View.OnClickListener) variable);
+        return true;
     }
 
     @Override
-    public void setOnClickListener(@Nullable View.OnClickListener OnClickListener) {
-        this.mOnClickListener = OnClickListener;
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        this.mOnClickListener = onClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,28 +91,21 @@ public class FraMainThreeBindingImpl extends FraMainThreeBinding  {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
+        long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         View.OnClickListener onClickListener = mOnClickListener;
-
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView1.setOnClickListener(onClickListener);
-            this.mboundView2.setOnClickListener(onClickListener);
-            this.mboundView3.setOnClickListener(onClickListener);
-            this.mboundView4.setOnClickListener(onClickListener);
-            this.mboundView5.setOnClickListener(onClickListener);
-            this.tvTopic01.setOnClickListener(onClickListener);
-            this.tvTopic02.setOnClickListener(onClickListener);
-            this.tvTopic03.setOnClickListener(onClickListener);
+            mboundView1.setOnClickListener(onClickListener);
+            mboundView2.setOnClickListener(onClickListener);
+            mboundView3.setOnClickListener(onClickListener);
+            mboundView4.setOnClickListener(onClickListener);
+            mboundView5.setOnClickListener(onClickListener);
+            tvTopic01.setOnClickListener(onClickListener);
+            tvTopic02.setOnClickListener(onClickListener);
+            tvTopic03.setOnClickListener(onClickListener);
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): onClickListener
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

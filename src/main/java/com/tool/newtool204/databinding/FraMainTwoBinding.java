@@ -3,13 +3,11 @@ package com.tool.newtool204.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FraMainTwoBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout container;
 
   @Bindable

@@ -3,7 +3,6 @@ package com.tool.newtool204.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lshyrq.kmvtbg.R;
 
 public abstract class ItemZodiacBinding extends ViewDataBinding {
-  @NonNull
   public final RecyclerView recycler;
 
   protected ItemZodiacBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -20,8 +18,7 @@ public abstract class ItemZodiacBinding extends ViewDataBinding {
     this.recycler = recycler;
   }
 
-  @NonNull
-  public static ItemZodiacBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ItemZodiacBinding inflate(LayoutInflater inflater) {
     return ViewDataBinding.<ItemZodiacBinding>inflateInternal(inflater, R.layout.item_zodiac, null, false, DataBindingUtil.getDefaultComponent());
   }
 }

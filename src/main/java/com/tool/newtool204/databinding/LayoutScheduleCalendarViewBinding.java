@@ -4,23 +4,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutScheduleCalendarViewBinding extends ViewDataBinding {
-  @NonNull
   public final View line;
 
-  @NonNull
   public final LinearLayout llContent;
 
-  @NonNull
   public final LinearLayout rootView;
 
-  @NonNull
   public final TextView tvEmpty;
 
-  @NonNull
   public final TextView tvTitle;
 
   protected LayoutScheduleCalendarViewBinding(Object _bindingComponent, View _root,

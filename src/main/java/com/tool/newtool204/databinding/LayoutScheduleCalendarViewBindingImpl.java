@@ -5,41 +5,29 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.lshyrq.kmvtbg.R;
 
-public class LayoutScheduleCalendarViewBindingImpl extends LayoutScheduleCalendarViewBinding  {
-
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+public class LayoutScheduleCalendarViewBindingImpl extends LayoutScheduleCalendarViewBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.line, 2);
         sViewsWithIds.put(R.id.ll_content, 3);
         sViewsWithIds.put(R.id.tv_empty, 4);
     }
-    // views
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public LayoutScheduleCalendarViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public LayoutScheduleCalendarViewBindingImpl(@Nullable DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
+
     private LayoutScheduleCalendarViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (View) bindings[2]
-            , (LinearLayout) bindings[3]
-            , (LinearLayout) bindings[0]
-            , (TextView) bindings[4]
-            , (TextView) bindings[1]
-            );
-        this.rootView.setTag(null);
+        super(bindingComponent, root, 0, (View) bindings[2], (LinearLayout) bindings[3],
+                (LinearLayout) bindings[0], (TextView) bindings[4], (TextView) bindings[1]);
+        rootView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,7 +35,7 @@ public class LayoutScheduleCalendarViewBindingImpl extends LayoutScheduleCalenda
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -55,15 +43,12 @@ public class LayoutScheduleCalendarViewBindingImpl extends LayoutScheduleCalenda
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
 
@@ -74,15 +59,8 @@ public class LayoutScheduleCalendarViewBindingImpl extends LayoutScheduleCalenda
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }
