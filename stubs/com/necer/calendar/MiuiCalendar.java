@@ -83,13 +83,11 @@ public abstract class MiuiCalendar extends FrameLayout {
         });
     }
 
+    /** The view added besides the two calendars, from the layout or in code, is the child below them. */
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child != monthCalendar && child != weekCalendar) childView = child;
-        }
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (child != monthCalendar && child != weekCalendar) childView = child;
     }
 
     @Override
@@ -110,6 +108,7 @@ public abstract class MiuiCalendar extends FrameLayout {
     private void placeViews() {
         boolean week = calendarState == CalendarState.WEEK;
         weekCalendar.setVisibility(week ? VISIBLE : INVISIBLE);
+        monthCalendar.setVisibility(week ? INVISIBLE : VISIBLE);
         monthCalendar.setY(week ? -monthCalendar.getDistanceFromTop(weekCalendar.getFirstDate()) : 0);
         if (childView != null) childView.setY(week ? weekHeight : monthHeight);
     }
@@ -181,6 +180,7 @@ public abstract class MiuiCalendar extends FrameLayout {
             }
         } else if (distance < 0 && childY < monthHeight) {
             weekCalendar.setVisibility(INVISIBLE);
+            monthCalendar.setVisibility(VISIBLE);
             monthCalendar.setY(monthCalendar.getY() + getGestureMonthDownOffset(distance));
             childView.setY(childY + getGestureChildDownOffset(distance));
             if (childView.getY() >= monthHeight) {
