@@ -19,6 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lshyrq.kmvtbg.R;
+import com.tool.newtool204.entitys.ScheduleEntity;
+import com.tool.newtool204.ui.mime.schedule.adapter.ScheduleAdapter;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
@@ -71,30 +73,32 @@ public class BaseLibraryTest {
     }
 
     @Test
-    public void adapterRoutesClicksToCurrentPosition() {
-        BaseRecylerAdapter<String> adapter = new BaseRecylerAdapter<String>(activity, null, android.R.layout.simple_list_item_1) {
-            @Override
-            public void convert(MyRecylerViewHolder holder, int position) {
-                holder.setText(android.R.id.text1, mDatas.get(position));
-            }
-        };
+    public void adapterRoutesItemLongAndButtonClicks() {
+        List<ScheduleEntity> list = new ArrayList<>();
+        for (String title : new String[]{"a", "b", "c"}) {
+            ScheduleEntity entity = new ScheduleEntity();
+            entity.setTitle(title);
+            list.add(entity);
+        }
+        ScheduleAdapter adapter = new ScheduleAdapter(activity, null, R.layout.layout_item_schedule);
         RecyclerView rv = new RecyclerView(activity);
         rv.setLayoutManager(new LinearLayoutManager(activity));
         rv.setAdapter(adapter);
         activity.setContentView(rv);
-        adapter.addAllAndClear(Arrays.asList("a", "b", "c"));
+        adapter.addAllAndClear(list);
         List<String> clicks = new ArrayList<>();
-        adapter.setOnItemClickLitener((view, position, item) -> clicks.add(position + item));
+        adapter.setOnItemClickLitener((view, position, item) -> clicks.add(position + item.getTitle()));
         adapter.setOnLongItemClickLitener((view, position) -> clicks.add("long" + position));
+        adapter.setButtonClickListener((view, position, item) -> clicks.add("delete" + position + item.getTitle()));
         shadowOf(Looper.getMainLooper()).idle();
         rv.getChildAt(1).performClick();
-        adapter.mDatas.remove(0);
-        adapter.notifyItemRemoved(0);
+        rv.getChildAt(2).findViewById(R.id.tv_delete).performClick();
+        adapter.removeItem(0);
         shadowOf(Looper.getMainLooper()).idle();
         rv.getChildAt(1).performClick();
         assertTrue(rv.getChildAt(0).performLongClick());
-        assertEquals(Arrays.asList("1b", "1c", "long0"), clicks);
-        assertEquals("b", adapter.getItem(0));
+        assertEquals(Arrays.asList("1b", "delete2c", "1c", "long0"), clicks);
+        assertEquals("b", adapter.getItem(0).getTitle());
     }
 
     @Test
