@@ -3,8 +3,8 @@ package com.tool.newtool204.ui.adapter
 import android.content.Context
 import android.view.View
 import com.blankj.utilcode.util.TimeUtils
-import com.bumptech.glide.b_2
-import com.bumptech.glide.o.h
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.lshyrq.kmvtbg.R
 import com.tool.newtool204.entitys.NoteEntity
 import com.viterbi.common.base.BaseRecylerAdapter
@@ -23,11 +23,11 @@ class MeetingMinutesAdapter(
         // An id of 0 marks the add-entry card: stored content is hidden and today's date is shown
         // instead of entity data.
         if (entity.id == 0L) {
-            holder.getView(R.id.cl_content)
+            holder.getView<View>(R.id.cl_content)
                 .setVisibility(View.INVISIBLE)
-            holder.getView(R.id.tv_hint)
+            holder.getView<View>(R.id.tv_hint)
                 .setVisibility(View.INVISIBLE)
-            holder.getView(R.id.cl_add)
+            holder.getView<View>(R.id.cl_add)
                 .setVisibility(View.VISIBLE)
             // Day and weekday are computed at bind time, so this card always shows the current
             // date, not one saved on the entity.
@@ -41,24 +41,24 @@ class MeetingMinutesAdapter(
                 TimeUtils.millis2String(TimeUtils.getNowMills(), "yyyy年MM月")
             )
         } else {
-            holder.getView(R.id.cl_content)
+            holder.getView<View>(R.id.cl_content)
                 .setVisibility(View.VISIBLE)
-            holder.getView(R.id.cl_add)
+            holder.getView<View>(R.id.cl_add)
                 .setVisibility(View.INVISIBLE)
             holder.setText(R.id.tv_date_1, TimeUtils.millis2String(entity.date, "yyyy-MM月-dd日"))
             holder.setText(com.necer.R.id.tv_title, entity.title)
             holder.setText(R.id.tv_content, entity.content)
-            b_2.s(context).u(entity.imgUrl)
-                .b(
-                    h().B0(
+            Glide.with(context).load(entity.imgUrl)
+                .apply(
+                    RequestOptions().placeholder(
                         R.mipmap.ic_07
-                    ).j(R.mipmap.ic_07)
+                    ).error(R.mipmap.ic_07)
                 )
-                .b1(holder.getImageView(R.id.iv_cover))
+                .into(holder.getImageView(R.id.iv_cover))
 
             // The click captures this bind's position and entity; binding the holder again
             // replaces the listener.
-            holder.getView(R.id.tv_delete)
+            holder.getView<View>(R.id.tv_delete)
                 .setOnClickListener { view ->
                     buttonClickListener?.onButtonClick(view, position, entity)
                 }
