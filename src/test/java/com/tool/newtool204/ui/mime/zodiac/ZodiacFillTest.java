@@ -6,8 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.tool.newtool204.dao.ZodiacDao;
 import com.tool.newtool204.dao.DatabaseManager;
 import com.tool.newtool204.entitys.ZodiacEntity;
 import com.tool.newtool204.ui.mime.main.FirstRunSyncTest;
@@ -17,12 +16,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
+import org.robolectric.shadows.ShadowDialog;
 
 import resourceserver.ResourceServer;
 
@@ -44,34 +42,21 @@ public class ZodiacFillTest {
     }
 
     @Test
-    public void zodiacDataParsesIntoPairsTheMatchScreenReads() throws Exception {
-        AtomicReference<String> json = new AtomicReference<>();
-        ZodiacView view = new ZodiacView() {
-            @Override
-            public void queryJsonSuccess(String url, String result) {
-                json.set(result);
-            }
-
-            @Override
-            public void showLoadingDialog() {
-            }
-
-            @Override
-            public void hideLoading() {
-            }
-
-            @Override
-            public void networkstateChange(boolean isAvailable) {
-            }
-        };
-        new ZodiacPresenterImpl(view).fetchJson("http://resource.sample-data.example/data/getOssUrlByDataId?dataId=YOUR_DATA_ID");
-        FirstRunSyncTest.waitFor(() -> json.get() != null);
-        List<ZodiacEntity> list = new Gson().fromJson(json.get(), new TypeToken<List<ZodiacEntity>>() {}.getType());
-        DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
-        db.getZodiacDao().insert(list);
-        assertEquals(list.size(), db.getZodiacDao().count2());
-        ZodiacEntity pair = db.getZodiacDao().findByNames("金牛", "白羊");
+    public void fillsTheEmptyTableOnceFromTheServer() throws Exception {
+        ZodiacDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getZodiacDao();
+        assertEquals(0, dao.count2());
+        Robolectric.buildActivity(ZodiacActivity.class).setup();
+        FirstRunSyncTest.waitFor(() -> dao.count2() > 0);
+        long filled = dao.count2();
+        assertTrue(filled >= 6);
+        ZodiacEntity pair = dao.findByNames("金牛", "白羊");
         assertNotNull(pair);
         assertTrue(pair.getScore().matches("配对评分：\\d+\\s+.*"));
+
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        Robolectric.buildActivity(ZodiacActivity.class).setup();
+        FirstRunSyncTest.waitFor(() -> false, 500);
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertEquals(filled, dao.count2());
     }
 }
