@@ -39,7 +39,7 @@ public class StandInRenderer extends Device {
         File file;
         try {
             URL u = new URL(url);
-            URL encoded = new URI(u.getProtocol(), u.getAuthority(), u.getPath(), u.getQuery(), null).toURL();
+            URL encoded = new URL(new URI(u.getProtocol(), u.getAuthority(), u.getPath(), u.getQuery(), null).toASCIIString());
             HttpURLConnection c = (HttpURLConnection) encoded.openConnection();
             c.setConnectTimeout(5000);
             c.setReadTimeout(10000);

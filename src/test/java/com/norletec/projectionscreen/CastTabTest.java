@@ -149,7 +149,7 @@ public class CastTabTest {
     @Test
     public void localScreenListsFilesOfTheTypeAndCastsTheChosenOne() throws Exception {
         File photo = mediaFile("photo.png", 1200);
-        File clip = mediaFile("clip.3gp", 3000);
+        File clip = mediaFile("会议 clip.3gp", 3000);
         File song = mediaFile("song.mp3", 2000);
 
         Intent image = pick(0);
