@@ -1,13 +1,12 @@
 package com.tool.newtool204;
 
+import static com.tool.newtool204.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,10 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lshyrq.kmvtbg.R;
 import com.tool.newtool204.dao.DatabaseManager;
-import com.tool.newtool204.entitys.ArticleEntity;
-import com.tool.newtool204.entitys.SentenceEntity;
-import com.tool.newtool204.entitys.WallpaperEntity;
-import com.tool.newtool204.entitys.ZodiacEntity;
+import com.tool.newtool204.entitys.*;
 import com.tool.newtool204.ui.mime.article.ArticleDetailActivity;
 import com.tool.newtool204.ui.mime.sentence.SentenceListActivity;
 import com.tool.newtool204.ui.mime.wallpaper.HeadDetailActivity;
@@ -29,7 +25,6 @@ import com.tool.newtool204.utils.VTBStringUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,14 +39,6 @@ public class ContentScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final DatabaseManager db = DatabaseManager.getInstance(app);
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
-    }
-
-    private String clip() {
-        return ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
-    }
-
     @Test
     public void sentenceListCopiesByButtonAndLongPress() {
         SentenceEntity a = new SentenceEntity(), b = new SentenceEntity();
@@ -62,7 +49,7 @@ public class ContentScreensTest {
         db.getSentenceEntityDao().insert(Arrays.asList(a, b));
         Activity activity = open(SentenceListActivity.class, new Intent().putExtra("classes", "土味情话").putExtra("resId", R.mipmap.ic_24));
         RecyclerView rv = activity.findViewById(R.id.rv_sentence);
-        Waits.until(() -> rv.getChildCount() == 2);
+        Screens.until(() -> rv.getChildCount() == 2);
         rv.getChildAt(0).findViewById(R.id.iv_copy).performClick();
         assertEquals("第一句", clip());
         rv.getChildAt(1).performLongClick();
@@ -80,7 +67,7 @@ public class ContentScreensTest {
         db.getArticleEntityDao().insert(Arrays.asList(article));
         Activity activity = open(ArticleDetailActivity.class, new Intent().putExtra("title", "话题"));
         android.widget.LinearLayout content = activity.findViewById(R.id.ll_content);
-        Waits.until(() -> content.getChildCount() == 2);
+        Screens.until(() -> content.getChildCount() == 2);
         assertEquals("话题", ((TextView) content.getChildAt(0)).getText().toString());
         assertEquals("正文", ((TextView) content.getChildAt(1)).getText().toString());
     }
@@ -96,7 +83,7 @@ public class ContentScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity activity = open(HeadDetailActivity.class, new Intent().putExtra("url", wallpaper.getUrl()).putExtra("data", wallpaper));
         ImageView image = activity.findViewById(R.id.iv);
-        Waits.until(() -> image.getDrawable() != null);
+        Screens.until(() -> image.getDrawable() != null);
 
         activity.findViewById(R.id.iv_collect).performClick();
         assertTrue(db.getWallpaperEntityDao().getById(7).isCollect());
@@ -125,7 +112,7 @@ public class ContentScreensTest {
         assertEquals("金牛座", ((TextView) zodiac.findViewById(R.id.tv_title2)).getText().toString());
         zodiac.findViewById(R.id.tv_start).performClick();
 
-        Activity match = open(ZodiacMatchActivity.class, shadowOf(app).getNextStartedActivity());
+        Activity match = open(ZodiacMatchActivity.class, next(ZodiacMatchActivity.class));
         assertEquals("配对指数：85%\n比重 6:4\n测评结果：很合适", text(match, R.id.tv_result));
         assertEquals("分析", text(match, R.id.tv_analysis));
         assertEquals("注意", text(match, R.id.tv_notice));
@@ -138,7 +125,7 @@ public class ContentScreensTest {
     private void pick(Activity zodiac, int button, int position) {
         zodiac.findViewById(button).performClick();
         RecyclerView icons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
-        Waits.until(() -> icons.getChildCount() == 12);
+        Screens.until(() -> icons.getChildCount() == 12);
         icons.getChildAt(position).performClick();
     }
 

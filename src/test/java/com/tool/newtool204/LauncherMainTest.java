@@ -1,14 +1,10 @@
 package com.tool.newtool204;
 
+import static com.tool.newtool204.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
+import android.app.*;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,9 +29,7 @@ import com.viterbi.common.widget.dialog.PermissionsDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
 import resourceserver.ResourceServer;
@@ -43,12 +37,6 @@ import resourceserver.ResourceServer;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherMainTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    private Intent next(Class<?> expected) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 
     private static View page(Activity main, Class<?> type) {
         for (Fragment fragment : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
@@ -99,7 +87,7 @@ public class LauncherMainTest {
             assertEquals((i + 1) % 4, pager.getCurrentItem());
         }
         main.findViewById(R.id.rb_my).performClick();
-        Waits.until(() -> main.findViewById(R.id.tv_agreement) != null);
+        Screens.until(() -> main.findViewById(R.id.tv_agreement) != null);
         main.findViewById(R.id.tv_agreement).performClick();
         assertEquals("agreement", next(UserPrivacyOrAgreementActivity.class).getStringExtra("type"));
         main.findViewById(R.id.tv_privacy).performClick();
@@ -115,13 +103,12 @@ public class LauncherMainTest {
             Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             TextView topic = main.findViewById(R.id.tv_topic_01);
             RecyclerView avatars = main.findViewById(R.id.rv);
-            Waits.until(() -> SPUtils.getInstance().getBoolean("initData") && topic.length() > 0
+            Screens.until(() -> SPUtils.getInstance().getBoolean("initData") && topic.length() > 0
                     && ((TextView) main.findViewById(R.id.tv_topic_03)).length() > 0 && avatars.getChildCount() > 0);
             topic.performClick();
-            ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-            assertEquals(topic.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+            assertEquals(topic.getText().toString(), clip());
             main.findViewById(R.id.tv_03).performClick();
-            Waits.until(() -> topic.length() > 0);
+            Screens.until(() -> topic.length() > 0);
 
             avatars.getChildAt(0).performClick();
             assertNotNull(next(HeadDetailActivity.class).getSerializableExtra("data"));

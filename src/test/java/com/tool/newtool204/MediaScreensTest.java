@@ -1,5 +1,6 @@
 package com.tool.newtool204;
 
+import static com.tool.newtool204.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.SeekBar;
-import android.widget.TextView;
-import android.widget.VideoView;
+import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,17 +24,12 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import java.io.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {
@@ -51,13 +44,9 @@ public class MediaScreensTest {
         return file;
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
-    }
-
     private static RecyclerView list(Activity activity, int count) {
         RecyclerView ry = activity.findViewById(R.id.ry);
-        Waits.until(() -> ry.getChildCount() == count);
+        Screens.until(() -> ry.getChildCount() == count);
         return ry;
     }
 
@@ -69,13 +58,13 @@ public class MediaScreensTest {
         assertEquals("song.mp3", ((TextView) activity.findViewById(R.id.tv_audio)).getText().toString());
         assertEquals("4B", ((TextView) activity.findViewById(R.id.tv_audio_size)).getText().toString());
         SeekBar seekBar = activity.findViewById(R.id.seekBar);
-        Waits.until(() -> seekBar.getMax() == 120000);
+        Screens.until(() -> seekBar.getMax() == 120000);
     }
 
     @Test
     public void audioPreviewOfMissingFileToastsAndCloses() {
         Activity activity = open(AudioShowActivity.class, new Intent().putExtra("path", "/nowhere/a.mp3"));
-        Waits.until(() -> "文件不存在".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until(() -> "文件不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.isFinishing());
     }
 
@@ -84,9 +73,7 @@ public class MediaScreensTest {
         File video = file("clip.mp4");
         Activity activity = open(MediaListActivity.class, new Intent());
         list(activity, 1).getChildAt(0).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(DkPlayerActivity.class.getName(), next.getComponent().getClassName());
-        Activity player = open(DkPlayerActivity.class, next);
+        Activity player = open(DkPlayerActivity.class, next(DkPlayerActivity.class));
         VideoView view = (VideoView) ((ViewGroup) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         assertEquals(video.getPath(), shadowOf(view).getVideoPath());
     }
@@ -104,7 +91,7 @@ public class MediaScreensTest {
         activity.findViewById(R.id.tv_bottom_center).performClick();
         PasswordDialog dialog = (PasswordDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_confirm).performClick();
-        Waits.until(() -> "密码不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        Screens.until(() -> "密码不能为空".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.et_password)).setText("1234");
         dialog.findViewById(R.id.tv_confirm).performClick();
@@ -113,7 +100,7 @@ public class MediaScreensTest {
 
         activity.findViewById(R.id.tv_bottom_left).performClick();
         activity.findViewById(R.id.tv_bottom_center).performClick();
-        Waits.until(activity::isFinishing);
+        Screens.until(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertFalse(a.exists() || b.exists());
         assertEquals(2, DatabaseManager.getInstance(app).getEncryptFileDao().query(1).size());

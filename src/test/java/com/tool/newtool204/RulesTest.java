@@ -21,9 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
@@ -61,7 +59,7 @@ public class RulesTest {
                 throw new AssertionError(error);
             }
         }).startEncrypt(Collections.singletonList(bean));
-        Waits.until(() -> !done.isEmpty());
+        Screens.until(() -> !done.isEmpty());
 
         String name = EncryptUtils.encryptMD5ToString("a.mp4");
         File moved = new File(FileUtils.getEncryptBaseFolder(), name);
