@@ -49,7 +49,7 @@ public class ContentScreensTest {
         db.getSentenceEntityDao().insert(Arrays.asList(a, b));
         Activity activity = open(SentenceListActivity.class, new Intent().putExtra("classes", "土味情话").putExtra("resId", R.mipmap.ic_24));
         RecyclerView rv = activity.findViewById(R.id.rv_sentence);
-        Screens.until(() -> rv.getChildCount() == 2);
+        Waits.until(() -> rv.getChildCount() == 2);
         rv.getChildAt(0).findViewById(R.id.iv_copy).performClick();
         assertEquals("第一句", clip());
         rv.getChildAt(1).performLongClick();
@@ -67,7 +67,7 @@ public class ContentScreensTest {
         db.getArticleEntityDao().insert(Arrays.asList(article));
         Activity activity = open(ArticleDetailActivity.class, new Intent().putExtra("title", "话题"));
         android.widget.LinearLayout content = activity.findViewById(R.id.ll_content);
-        Screens.until(() -> content.getChildCount() == 2);
+        Waits.until(() -> content.getChildCount() == 2);
         assertEquals("话题", ((TextView) content.getChildAt(0)).getText().toString());
         assertEquals("正文", ((TextView) content.getChildAt(1)).getText().toString());
     }
@@ -83,7 +83,7 @@ public class ContentScreensTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity activity = open(HeadDetailActivity.class, new Intent().putExtra("url", wallpaper.getUrl()).putExtra("data", wallpaper));
         ImageView image = activity.findViewById(R.id.iv);
-        Screens.until(() -> image.getDrawable() != null);
+        Waits.until(() -> image.getDrawable() != null);
 
         activity.findViewById(R.id.iv_collect).performClick();
         assertTrue(db.getWallpaperEntityDao().getById(7).isCollect());
@@ -125,7 +125,7 @@ public class ContentScreensTest {
     private void pick(Activity zodiac, int button, int position) {
         zodiac.findViewById(button).performClick();
         RecyclerView icons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
-        Screens.until(() -> icons.getChildCount() == 12);
+        Waits.until(() -> icons.getChildCount() == 12);
         icons.getChildAt(position).performClick();
     }
 

@@ -87,7 +87,7 @@ public class LauncherMainTest {
             assertEquals((i + 1) % 4, pager.getCurrentItem());
         }
         main.findViewById(R.id.rb_my).performClick();
-        Screens.until(() -> main.findViewById(R.id.tv_agreement) != null);
+        Waits.until(() -> main.findViewById(R.id.tv_agreement) != null);
         main.findViewById(R.id.tv_agreement).performClick();
         assertEquals("agreement", next(UserPrivacyOrAgreementActivity.class).getStringExtra("type"));
         main.findViewById(R.id.tv_privacy).performClick();
@@ -103,12 +103,12 @@ public class LauncherMainTest {
             Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             TextView topic = main.findViewById(R.id.tv_topic_01);
             RecyclerView avatars = main.findViewById(R.id.rv);
-            Screens.until(() -> SPUtils.getInstance().getBoolean("initData") && topic.length() > 0
+            Waits.until(() -> SPUtils.getInstance().getBoolean("initData") && topic.length() > 0
                     && ((TextView) main.findViewById(R.id.tv_topic_03)).length() > 0 && avatars.getChildCount() > 0);
             topic.performClick();
             assertEquals(topic.getText().toString(), clip());
             main.findViewById(R.id.tv_03).performClick();
-            Screens.until(() -> topic.length() > 0);
+            Waits.until(() -> topic.length() > 0);
 
             avatars.getChildAt(0).performClick();
             assertNotNull(next(HeadDetailActivity.class).getSerializableExtra("data"));

@@ -46,7 +46,7 @@ public class MediaScreensTest {
 
     private static RecyclerView list(Activity activity, int count) {
         RecyclerView ry = activity.findViewById(R.id.ry);
-        Screens.until(() -> ry.getChildCount() == count);
+        Waits.until(() -> ry.getChildCount() == count);
         return ry;
     }
 
@@ -58,13 +58,13 @@ public class MediaScreensTest {
         assertEquals("song.mp3", ((TextView) activity.findViewById(R.id.tv_audio)).getText().toString());
         assertEquals("4B", ((TextView) activity.findViewById(R.id.tv_audio_size)).getText().toString());
         SeekBar seekBar = activity.findViewById(R.id.seekBar);
-        Screens.until(() -> seekBar.getMax() == 120000);
+        Waits.until(() -> seekBar.getMax() == 120000);
     }
 
     @Test
     public void audioPreviewOfMissingFileToastsAndCloses() {
         Activity activity = open(AudioShowActivity.class, new Intent().putExtra("path", "/nowhere/a.mp3"));
-        Screens.until(() -> "文件不存在".equals(ShadowToast.getTextOfLatestToast()));
+        Waits.until(() -> "文件不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(activity.isFinishing());
     }
 
@@ -91,7 +91,7 @@ public class MediaScreensTest {
         activity.findViewById(R.id.tv_bottom_center).performClick();
         PasswordDialog dialog = (PasswordDialog) ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_confirm).performClick();
-        Screens.until(() -> "密码不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        Waits.until(() -> "密码不能为空".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.et_password)).setText("1234");
         dialog.findViewById(R.id.tv_confirm).performClick();
@@ -100,7 +100,7 @@ public class MediaScreensTest {
 
         activity.findViewById(R.id.tv_bottom_left).performClick();
         activity.findViewById(R.id.tv_bottom_center).performClick();
-        Screens.until(activity::isFinishing);
+        Waits.until(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertFalse(a.exists() || b.exists());
         assertEquals(2, DatabaseManager.getInstance(app).getEncryptFileDao().query(1).size());

@@ -59,7 +59,7 @@ public class RulesTest {
                 throw new AssertionError(error);
             }
         }).startEncrypt(Collections.singletonList(bean));
-        Screens.until(() -> !done.isEmpty());
+        Waits.until(() -> !done.isEmpty());
 
         String name = EncryptUtils.encryptMD5ToString("a.mp4");
         File moved = new File(FileUtils.getEncryptBaseFolder(), name);
