@@ -1,5 +1,6 @@
 package com.tool.newtool204;
 
+import static com.tool.newtool204.Screens.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.SeekBar;
-import android.widget.TextView;
-import android.widget.VideoView;
+import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,17 +24,12 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import java.io.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {
@@ -49,10 +42,6 @@ public class MediaScreensTest {
             out.write(new byte[]{1, 2, 3, 4});
         }
         return file;
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
     }
 
     private static RecyclerView list(Activity activity, int count) {
@@ -84,9 +73,7 @@ public class MediaScreensTest {
         File video = file("clip.mp4");
         Activity activity = open(MediaListActivity.class, new Intent());
         list(activity, 1).getChildAt(0).performClick();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(DkPlayerActivity.class.getName(), next.getComponent().getClassName());
-        Activity player = open(DkPlayerActivity.class, next);
+        Activity player = open(DkPlayerActivity.class, next(DkPlayerActivity.class));
         VideoView view = (VideoView) ((ViewGroup) ((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         assertEquals(video.getPath(), shadowOf(view).getVideoPath());
     }
