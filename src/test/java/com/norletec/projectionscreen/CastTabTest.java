@@ -7,6 +7,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -33,6 +34,9 @@ import com.norletec.projectionscreen.ui.mime.screen.VideoScreenActivity;
 import com.norletec.projectionscreen.utils.DeviceLiveDataModel;
 import com.tool.newtool204.ui.mime.main.MainActivity;
 import com.tool.newtool204.ui.mime.main.fra.OneMainFragment;
+import com.tool.newtool204.ui.mime.dkplayer.DkPlayerActivity;
+import com.tool.newtool204.ui.mime.media.AudioShowActivity;
+import com.elririx.richeditor.richEdit.ImageShowActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
 import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
@@ -167,5 +172,30 @@ public class CastTabTest {
         await(() -> tv.getState() == StandInRenderer.State.PLAYING);
         assertArrayEquals(Files.readAllBytes(clip.toPath()), Files.readAllBytes(tv.getMedia().toPath()));
         assertEquals(tv.getDetails().getFriendlyName(), ((TextView) screen.findViewById(R.id.tv_device_name)).getText().toString());
+    }
+
+    @Test
+    public void localMediaTabsListFilesOnceStorageIsGrantedAndOpenTheirViewer() throws Exception {
+        File clip = mediaFile("clip.mp4", 1000);
+        File song = mediaFile("song.mp3", 1000);
+        File photo = mediaFile("photo.png", 1000);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        View tab = castTab();
+        assertEquals(View.GONE, tab.findViewById(R.id.nsv).getVisibility());
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        Fragment castTab = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OneMainFragment).findFirst().get();
+        List<Fragment> pages = castTab.getChildFragmentManager().getFragments();
+        assertEquals(3, pages.size());
+        File[] files = {clip, song, photo};
+        Class<?>[] viewers = {DkPlayerActivity.class, AudioShowActivity.class, ImageShowActivity.class};
+        for (int page = 0; page < 3; page++) {
+            RecyclerView rv = pages.get(page).requireView().findViewById(R.id.rv_files);
+            await(() -> laidOut(rv).getChildCount() == 1);
+            rv.getChildAt(0).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(viewers[page].getName(), next.getComponent().getClassName());
+            assertTrue(next.getExtras().toString().contains(files[page].getAbsolutePath()));
+        }
     }
 }
