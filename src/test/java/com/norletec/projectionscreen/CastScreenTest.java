@@ -1,6 +1,6 @@
 package com.norletec.projectionscreen;
 
-import static com.norletec.projectionscreen.CastTestSupport.await;
+import static com.tool.newtool204.Waits.until;
 import static com.norletec.projectionscreen.CastTestSupport.findRenderer;
 import static com.norletec.projectionscreen.CastTestSupport.mediaFile;
 import static com.norletec.projectionscreen.CastTestSupport.rendererCopy;
@@ -65,7 +65,7 @@ public class CastScreenTest {
     private void open(Class<? extends Activity> type, File file) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("path", file.getAbsolutePath());
         screen = Robolectric.buildActivity(type, intent).setup().get();
-        await(() -> tv.getState() == State.PLAYING);
+        until(() -> tv.getState() == State.PLAYING);
         assertTrue(tv.getUrl().endsWith(file.getAbsolutePath()));
         assertArrayEquals(Files.readAllBytes(file.toPath()), Files.readAllBytes(tv.getMedia().toPath()));
     }
@@ -122,7 +122,7 @@ public class CastScreenTest {
         click(R.id.iv_play);
         assertEquals(State.PAUSED, tv.getState());
         click(R.id.iv_play_small);
-        await(() -> tv.getState() == State.PLAYING);
+        until(() -> tv.getState() == State.PLAYING);
 
         int volume = tv.getVolume();
         click(R.id.iv_volume_add);

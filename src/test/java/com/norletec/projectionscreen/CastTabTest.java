@@ -1,6 +1,6 @@
 package com.norletec.projectionscreen;
 
-import static com.norletec.projectionscreen.CastTestSupport.await;
+import static com.tool.newtool204.Waits.until;
 import static com.norletec.projectionscreen.CastTestSupport.findRenderer;
 import static com.norletec.projectionscreen.CastTestSupport.mediaFile;
 import static org.junit.Assert.assertArrayEquals;
@@ -146,7 +146,7 @@ public class CastTabTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), LocalScreenActivity.class).putExtra("type", type);
         Activity activity = Robolectric.buildActivity(LocalScreenActivity.class, start).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv_files);
-        await(() -> rv.getChildCount() == 1);
+        until(() -> rv.getChildCount() == 1);
         rv.getChildAt(0).performClick();
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -169,7 +169,7 @@ public class CastTabTest {
         StandInRenderer tv = findRenderer();
         DeviceLiveDataModel.getDeviceLiveData().setValue(tv);
         Activity screen = Robolectric.buildActivity(VideoScreenActivity.class, video).setup().get();
-        await(() -> tv.getState() == StandInRenderer.State.PLAYING);
+        until(() -> tv.getState() == StandInRenderer.State.PLAYING);
         assertArrayEquals(Files.readAllBytes(clip.toPath()), Files.readAllBytes(tv.getMedia().toPath()));
         assertEquals(tv.getDetails().getFriendlyName(), ((TextView) screen.findViewById(R.id.tv_device_name)).getText().toString());
     }
@@ -191,7 +191,7 @@ public class CastTabTest {
         Class<?>[] viewers = {DkPlayerActivity.class, AudioShowActivity.class, ImageShowActivity.class};
         for (int page = 0; page < 3; page++) {
             RecyclerView rv = pages.get(page).requireView().findViewById(R.id.rv_files);
-            await(() -> laidOut(rv).getChildCount() == 1);
+            until(() -> laidOut(rv).getChildCount() == 1);
             rv.getChildAt(0).performClick();
             Intent next = shadowOf(main).getNextStartedActivity();
             assertEquals(viewers[page].getName(), next.getComponent().getClassName());

@@ -1,10 +1,6 @@
 package com.norletec.projectionscreen;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.os.Environment;
-import android.os.Looper;
 
 import com.dlna.cast.dmc.DLNACastManager;
 import com.dlna.cast.renderer.StandInRenderer;
@@ -16,19 +12,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.function.BooleanSupplier;
 
 final class CastTestSupport {
-
-    /** Runs the main looper until the condition holds (background work posts to it). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(condition.getAsBoolean());
-    }
 
     /** Finds the stand-in renderer through the app's own search and returns it. */
     static StandInRenderer findRenderer() {

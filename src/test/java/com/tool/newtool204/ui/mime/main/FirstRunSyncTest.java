@@ -3,13 +3,12 @@ package com.tool.newtool204.ui.mime.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.tool.newtool204.Waits;
 import com.tool.newtool204.dao.DatabaseManager;
 import com.tool.newtool204.entitys.ArticleEntity;
 import com.tool.newtool204.entitys.WallpaperEntity;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 import resourceserver.ResourceServer;
 
@@ -68,25 +66,12 @@ public class FirstRunSyncTest {
         server.stop();
     }
 
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        waitFor(condition, 20000);
-    }
-
-    public static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void firstRunFillsTheDatabaseAndSetsInitData() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         assertFalse(SPUtils.getInstance().getBoolean("initData"));
         new MainPresenterImpl(view).checkInitData(app);
-        waitFor(done::get);
-        assertTrue(done.get());
+        Waits.until(done::get);
         assertTrue(SPUtils.getInstance().getBoolean("initData"));
 
         DatabaseManager db = DatabaseManager.getInstance(app);
@@ -113,7 +98,7 @@ public class FirstRunSyncTest {
                 called.set(true);
             }
         });
-        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        Waits.until(() -> ShadowToast.shownToastCount() > 0);
         TextView message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("数据不存在", message.getText().toString());
         assertFalse(called.get());

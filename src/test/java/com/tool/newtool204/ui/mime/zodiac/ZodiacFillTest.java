@@ -3,13 +3,15 @@ package com.tool.newtool204.ui.mime.zodiac;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 
+import com.tool.newtool204.Waits;
 import com.tool.newtool204.dao.ZodiacDao;
 import com.tool.newtool204.dao.DatabaseManager;
 import com.tool.newtool204.entitys.ZodiacEntity;
-import com.tool.newtool204.ui.mime.main.FirstRunSyncTest;
 import com.viterbi.common.api.ApiWrapper;
 
 import org.junit.After;
@@ -46,7 +48,7 @@ public class ZodiacFillTest {
         ZodiacDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getZodiacDao();
         assertEquals(0, dao.count2());
         Robolectric.buildActivity(ZodiacActivity.class).setup();
-        FirstRunSyncTest.waitFor(() -> dao.count2() > 0);
+        Waits.until(() -> dao.count2() > 0);
         long filled = dao.count2();
         assertTrue(filled >= 6);
         ZodiacEntity pair = dao.findByNames("金牛", "白羊");
@@ -55,7 +57,8 @@ public class ZodiacFillTest {
 
         int dialogs = ShadowDialog.getShownDialogs().size();
         Robolectric.buildActivity(ZodiacActivity.class).setup();
-        FirstRunSyncTest.waitFor(() -> false, 500);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(filled, dao.count2());
     }
