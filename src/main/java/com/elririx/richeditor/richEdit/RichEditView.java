@@ -14,7 +14,10 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.lshyrq.kmvtbg.R;
+import com.tool.newtool204.utils.GlideEngine;
 
 import app.editor.model.ImageVm;
 import app.editor.model.RichItem;
@@ -28,8 +31,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The note editor: title, date, class and a column of text and image blocks, stored as a JSON list of
- * RichItem. Text edits can be undone and redone.
+ * The note editor: title, date, class and a column of text and image blocks (images picked from the
+ * album), stored as a JSON list of RichItem. Text edits can be undone and redone.
  */
 public class RichEditView extends LinearLayout {
 
@@ -67,8 +70,13 @@ public class RichEditView extends LinearLayout {
         tvSave.setOnClickListener(v -> {
             if (saveClickListener != null) saveClickListener.onSave();
         });
+        TextView tvImage = new TextView(context);
+        tvImage.setText(R.string.rich_insert_image);
+        tvImage.setPadding(0, 0, 24, 0);
+        tvImage.setOnClickListener(v -> pickImages());
         row.addView(tvDate);
         row.addView(tvClasses);
+        row.addView(tvImage);
         row.addView(tvSave);
         addView(row);
         llBlocks = new LinearLayout(context);
@@ -173,6 +181,24 @@ public class RichEditView extends LinearLayout {
         Edit edit = redoStack.pop();
         edit.apply(edit.before, edit.after);
         undoStack.push(edit);
+    }
+
+    private void pickImages() {
+        com.huantansheng.easyphotos.b_2.b(getContext(), false, true, GlideEngine.getInstance())
+                .f(9)
+                .j(new b_2() {
+                    @Override
+                    public void a() {
+                    }
+
+                    @Override
+                    public void b(ArrayList<Photo> photos, boolean isOriginal) {
+                        for (Photo photo : photos) {
+                            addImageBlock(new ImageVm(photo.path, String.valueOf(System.currentTimeMillis())));
+                        }
+                        if (!photos.isEmpty()) addTextBlock("");
+                    }
+                });
     }
 
     private void addTextBlock(String text) {

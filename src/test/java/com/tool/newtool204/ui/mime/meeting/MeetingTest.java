@@ -61,7 +61,7 @@ public class MeetingTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.base_tv_dialog_confirm).performClick();
     }
 
-    private static <T extends View> T find(View v, Class<T> type) {
+    public static <T extends View> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             T found = find(((ViewGroup) v).getChildAt(i), type);

@@ -11,7 +11,10 @@ import com.elririx.richeditor.richEdit.RichEditView;
 import com.lshyrq.kmvtbg.R;
 import com.tool.newtool204.dao.*;
 import com.tool.newtool204.entitys.NoteEntity;
+import com.tool.newtool204.Waits;
 import com.tool.newtool204.ui.mime.Toasts;
+import com.tool.newtool204.ui.mime.meeting.MeetingTest;
+import com.huantansheng.easyphotos.ui.AlbumActivity;
 import com.viterbi.common.base.MyRecylerViewHolder;
 
 import org.junit.Test;
@@ -44,6 +47,14 @@ public class NoteTest {
         NoteEditActivity activity = open(null);
         editor(activity).setTitle("周会");
         firstBlock(activity).append("讨论排期");
+        Robolectric.setupContentProvider(MeetingTest.Media.class, "media");
+        LinearLayout controls = (LinearLayout) editor(activity).getChildAt(1);
+        controls.getChildAt(2).performClick();
+        Activity album = Robolectric.buildActivity(AlbumActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        GridView grid = MeetingTest.find(album.getWindow().getDecorView(), GridView.class);
+        Waits.until(() -> grid.getAdapter().getCount() == 1);
+        grid.performItemClick(null, 0, 0);
+        MeetingTest.find(album.getWindow().getDecorView(), Button.class).performClick();
         activity.findViewById(R.id.tv_title_right).performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -55,6 +66,8 @@ public class NoteTest {
         assertEquals("周会", editor(reopened).getTitle());
         assertEquals("讨论排期", firstBlock(reopened).getText().toString());
         assertEquals(saved.get(0).getContentJson(), editor(reopened).getContentJson());
+        assertTrue(saved.get(0).getContentJson().contains("\"path\":\"/sdcard/c.jpg\""));
+        assertTrue(((LinearLayout) editor(reopened).getChildAt(2)).getChildAt(1) instanceof ImageView);
     }
 
     @Test
