@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.dlna.cast.dmc.DLNACastManager;
 import com.dlna.cast.renderer.StandInRenderer;
 import com.lshyrq.kmvtbg.R;
@@ -62,6 +63,8 @@ public class CastTabTest {
 
     /** MainActivity's first tab, the cast tab. */
     private View castTab() {
+        // The first-run sync is not this tab's job; without this it would ask the resource server's real host.
+        SPUtils.getInstance().put("initData", true);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {

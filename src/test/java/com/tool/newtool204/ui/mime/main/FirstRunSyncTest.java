@@ -69,7 +69,7 @@ public class FirstRunSyncTest {
     @Test
     public void firstRunFillsTheDatabaseAndSetsInitData() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        assertFalse(SPUtils.getInstance().getBoolean("initData"));
+        SPUtils.getInstance().remove("initData"); // SPUtils keeps its values from earlier tests
         new MainPresenterImpl(view).checkInitData(app);
         Waits.until(done::get);
         assertTrue(SPUtils.getInstance().getBoolean("initData"));
