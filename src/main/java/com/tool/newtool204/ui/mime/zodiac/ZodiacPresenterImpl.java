@@ -19,6 +19,7 @@ public class ZodiacPresenterImpl extends BaseCommonPresenter<ZodiacView> impleme
             @Override
             public void onError(APIException e) {
                 super.onError(e);
+                view.hideLoading();
             }
 
             @Override
@@ -29,6 +30,7 @@ public class ZodiacPresenterImpl extends BaseCommonPresenter<ZodiacView> impleme
                 if(result.getCode()==10000){
                     loadJsonData(url,result.getData().toString());
                 }else {
+                    view.hideLoading();
                     ToastUtils.showShort(StringUtils.isEmpty(result.getMsg())? "数据请求失败,请重新打开app": result.getMsg());
                 }
             }
@@ -40,12 +42,14 @@ public class ZodiacPresenterImpl extends BaseCommonPresenter<ZodiacView> impleme
             @Override
             public void onError(APIException e) {
                 super.onError(e);
+                view.hideLoading();
             }
 
             @Override
             public void onNext(Object o) {
                 // oldUrl is passed through unchanged, so the view receives the first request's
                 // address with the second response.
+                view.hideLoading();
                 view.queryJsonSuccess(oldUrl,mGson.toJson(o));
             }
         });

@@ -71,6 +71,21 @@ public class NoteTest {
     }
 
     @Test
+    public void editedNoteIsSavedOverTheSameRow() {
+        NoteEntity note = new NoteEntity();
+        note.setTitle("旧");
+        note.setContentJson("[" + text("一") + "]");
+        dao.insert(note);
+        NoteEditActivity activity = open(dao.findAllOrderedByUpdateTime().get(0));
+        firstBlock(activity).append("二");
+        activity.findViewById(R.id.tv_title_right).performClick();
+        List<NoteEntity> saved = dao.findAllOrderedByUpdateTime();
+        assertEquals(1, saved.size());
+        assertEquals("旧", saved.get(0).getTitle());
+        assertEquals("[" + text("一二") + "]", saved.get(0).getContentJson());
+    }
+
+    @Test
     public void undoAndRedoButtonsChangeTheText() {
         NoteEditActivity activity = open(null);
         EditText text = firstBlock(activity);

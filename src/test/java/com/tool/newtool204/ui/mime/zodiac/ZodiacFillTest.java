@@ -1,6 +1,7 @@
 package com.tool.newtool204.ui.mime.zodiac;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +50,7 @@ public class ZodiacFillTest {
         assertEquals(0, dao.count2());
         Robolectric.buildActivity(ZodiacActivity.class).setup();
         Waits.until(() -> dao.count2() > 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         long filled = dao.count2();
         assertTrue(filled >= 6);
         ZodiacEntity pair = dao.findByNames("金牛", "白羊");
