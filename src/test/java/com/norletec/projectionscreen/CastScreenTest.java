@@ -171,5 +171,7 @@ public class CastScreenTest {
         click(R.id.iv_volume_reduce);
         click(R.id.iv_volume_reduce);
         assertEquals(0, tv.getVolume());
+        click(R.id.iv_volume_add);
+        assertEquals(1, tv.getVolume());
     }
 }

@@ -12,7 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.View.MeasureSpec;
@@ -87,7 +90,10 @@ public class CastTabTest {
 
     @Test
     public void devicePopupListsRendererPickingConnectsAndTappingAgainDisconnects() {
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wifi).setConnectionInfo(new WifiInfo.Builder().setSsid("Home".getBytes()).build());
         View tab = castTab();
+        assertEquals("Home", text(tab, R.id.tv_netState));
         click(tab, R.id.btn_dlnaConnect);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView rv = popup.getContentView().findViewById(R.id.rv_devices);

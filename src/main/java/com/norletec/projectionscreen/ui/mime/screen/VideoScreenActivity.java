@@ -186,9 +186,8 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
             DLNACastManager.getInstance().stop();
             finish();
         } else if (view.getId() == R.id.iv_volume_reduce) {
-            // Both volume buttons step the cached value by one and send it. The raise button stops
-            // at 100.
-            if(volume>-1){
+            // Both volume buttons step the cached value by one and send it, within 0 to 100.
+            if(volume>0){
                 DLNACastManager.getInstance().setVolume( --volume);
             }
         } else if (view.getId() == R.id.iv_volume_add) {
