@@ -18,6 +18,9 @@ import com.lshyrq.kmvtbg.R;
 import com.tool.newtool204.ui.mime.article.ArticleDetailActivity;
 import com.tool.newtool204.ui.mime.launcher.LauncherActivity;
 import com.tool.newtool204.ui.mime.main.MainActivity;
+import com.tool.newtool204.ui.mime.meeting.MeetingListActivity;
+import com.tool.newtool204.ui.mime.schedule.ScheduleHomeActivity;
+import com.tool.newtool204.ui.mime.main.fra.OneMainFragment;
 import com.tool.newtool204.ui.mime.main.fra.ThreeMainFragment;
 import com.tool.newtool204.ui.mime.main.fra.TwoMainFragment;
 import com.tool.newtool204.ui.mime.sentence.SentenceListActivity;
@@ -107,6 +110,7 @@ public class LauncherMainTest {
                     && ((TextView) main.findViewById(R.id.tv_topic_03)).length() > 0 && avatars.getChildCount() > 0);
             topic.performClick();
             assertEquals(topic.getText().toString(), clip());
+            topic.setText("");
             main.findViewById(R.id.tv_03).performClick();
             Waits.until(() -> topic.length() > 0);
 
@@ -119,6 +123,11 @@ public class LauncherMainTest {
             assertEquals("土味情话", next(SentenceListActivity.class).getStringExtra("classes"));
             two.findViewById(R.id.ll_01).performClick();
             assertEquals("商务聊天", next(SentenceListActivity.class).getStringExtra("classes"));
+            View one = page(main, OneMainFragment.class);
+            one.findViewById(R.id.tv_05).performClick();
+            next(MeetingListActivity.class);
+            one.findViewById(R.id.tv_06).performClick();
+            next(ScheduleHomeActivity.class);
         } finally {
             ApiWrapper.setBaseUrl(null);
             server.stop();
