@@ -32,6 +32,7 @@ public class ScheduleOptionDialog extends Dialog {
         super(context);
         this.schedule = schedule;
         this.listener = listener;
+        if (context instanceof Activity) setOwnerActivity((Activity) context);
     }
 
     @Override
@@ -55,14 +56,14 @@ public class ScheduleOptionDialog extends Dialog {
         Intent intent = new Intent(getContext(), ScheduleAddActivity.class);
         intent.putExtra("isEdit", true);
         intent.putExtra("data", schedule);
-        if (!(getContext() instanceof ComponentActivity)) {
+        if (!(getOwnerActivity() instanceof ComponentActivity)) {
             getContext().startActivity(intent);
             return;
         }
         // Registered without a lifecycle owner, so it can be made after the activity started; it
         // unregisters itself on the result.
         ActivityResultLauncher<Intent>[] launcher = new ActivityResultLauncher[1];
-        launcher[0] = ((ComponentActivity) getContext()).getActivityResultRegistry().register(
+        launcher[0] = ((ComponentActivity) getOwnerActivity()).getActivityResultRegistry().register(
                 "schedule_edit_" + schedule.getId(), new ActivityResultContracts.StartActivityForResult(), result -> {
                     launcher[0].unregister();
                     if (result.getResultCode() == Activity.RESULT_OK) changed();

@@ -152,12 +152,18 @@ public class ScheduleTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_edit).performClick();
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
         assertEquals("开会", ((ScheduleEntity) edit.getSerializableExtra("data")).getTitle());
+        ScheduleAddActivity add = Robolectric.buildActivity(ScheduleAddActivity.class, edit).setup().get();
+        click(add, R.id.rb_02);
+        click(add, R.id.btn_confirm);
+        shadowOf(list).receiveResult(edit, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        assertEquals(1, lines.getChildCount());
+        assertEquals(1, ((LinearLayout) list.findViewById(R.id.calendar_view_02).findViewById(R.id.ll_content)).getChildCount());
 
-        lines.getChildAt(1).performClick();
+        lines.getChildAt(0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
         confirm();
-        assertEquals(1, lines.getChildCount());
-        assertEquals("重要紧急(1)", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(0, lines.getChildCount());
+        assertEquals("重要紧急(0)", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
