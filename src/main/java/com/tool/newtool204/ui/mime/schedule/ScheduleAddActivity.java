@@ -57,6 +57,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
             // An existing schedule already has content, so confirm starts out active.
             binding.btnConfirm.setSelected(true);
             binding.etRemark.setText(entity.getRemark());
+            scheduleType = entity.getType();
             selectedScheduleTypeView(entity.getType());
         } else {
             // A new schedule starts with type 1 checked.

@@ -124,6 +124,7 @@ public class ScheduleTest {
         ((EditText) edit.findViewById(R.id.et_content)).setText("新");
         click(edit, R.id.btn_confirm);
         assertEquals("新", todays().get(0).getTitle());
+        assertEquals(2, todays().get(0).getType());
         assertEquals(1, todays().size());
 
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
