@@ -87,8 +87,10 @@ public class ContentScreensTest {
 
         activity.findViewById(R.id.iv_collect).performClick();
         assertTrue(db.getWallpaperEntityDao().getById(7).isCollect());
+        assertTrue(activity.findViewById(R.id.iv_collect).isSelected());
         activity.findViewById(R.id.iv_collect).performClick();
         assertFalse(db.getWallpaperEntityDao().getById(7).isCollect());
+        assertFalse(activity.findViewById(R.id.iv_collect).isSelected());
 
         activity.findViewById(R.id.iv_down).performClick();
         File[] saved = new File(VTBStringUtils.getBaseFilePath(app, "comic")).listFiles();

@@ -191,5 +191,6 @@ public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, 
 
     private void setCollectStatus(boolean status) {
         // 收藏
+        findViewById(R.id.iv_collect).setSelected(status);
     }
 }
