@@ -19,7 +19,6 @@ public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding {
                 new int[] {R.layout.layout_title_bar});
         sViewsWithIds.put(R.id.rich_edit_view, 5);
     }
-    private final LayoutTitleBarBinding mboundView4;
     private final View mboundView1;
     private final View mboundView2;
     private final View mboundView3;
@@ -30,10 +29,9 @@ public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding {
     }
 
     private ActivityNoteEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RichEditView) bindings[5]);
+        super(bindingComponent, root, 0, (LayoutTitleBarBinding) bindings[4], (RichEditView) bindings[5]);
         ((View) bindings[0]).setTag(null);
-        this.mboundView4 = (LayoutTitleBarBinding) bindings[4];
-        setContainedBinding(mboundView4);
+        setContainedBinding(include);
         this.mboundView1 = (View) bindings[1];
         mboundView1.setTag(null);
         this.mboundView2 = (View) bindings[2];
@@ -49,7 +47,7 @@ public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        mboundView4.invalidateAll();
+        include.invalidateAll();
         requestRebind();
     }
 
@@ -60,7 +58,7 @@ public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding {
                 return true;
             }
         }
-        return mboundView4.hasPendingBindings();
+        return include.hasPendingBindings();
     }
 
     @Override
@@ -96,11 +94,11 @@ public class ActivityNoteEditBindingImpl extends ActivityNoteEditBinding {
         }
         // flag 0: onClickListener, flag 1: invalidateAll
         if ((dirtyFlags & 0x3L) != 0) {
-            mboundView4.setOnClickListener(mOnClickListener);
+            include.setOnClickListener(mOnClickListener);
             mboundView1.setOnClickListener(mOnClickListener);
             mboundView2.setOnClickListener(mOnClickListener);
             mboundView3.setOnClickListener(mOnClickListener);
         }
-        executeBindingsOn(mboundView4);
+        executeBindingsOn(include);
     }
 }

@@ -34,6 +34,7 @@ public class NoteEditActivity extends BaseActivity<ActivityNoteEditBinding, Base
     @Override
     public void initView() {
         noteEntity = (NoteEntity) getIntent().getSerializableExtra("data");
+        binding.include.setTitleStr(noteEntity != null ? "编辑笔记" : "笔记");
         String classesData = getIntent().getStringExtra("classes");
         // Falls back to a fixed default class name when the caller passes none.
         if (TextUtils.isEmpty(classesData)) classesData = "全部";

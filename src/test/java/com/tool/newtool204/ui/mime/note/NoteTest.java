@@ -5,13 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
+import android.view.View;
 import android.widget.*;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
 import com.elririx.richeditor.richEdit.RichEditView;
 import com.lshyrq.kmvtbg.R;
 import com.tool.newtool204.dao.*;
 import com.tool.newtool204.entitys.NoteEntity;
 import com.tool.newtool204.Waits;
+import com.tool.newtool204.ui.mime.main.MainActivity;
+import com.tool.newtool204.ui.mime.media.LocalMediaListActivity;
+import com.tool.newtool204.ui.mime.video.MediaListActivity;
+import com.tool.newtool204.ui.mime.main.fra.MyMainFragment;
 import com.tool.newtool204.ui.mime.Toasts;
 import com.tool.newtool204.ui.mime.meeting.MeetingTest;
 import com.huantansheng.easyphotos.ui.AlbumActivity;
@@ -20,6 +30,8 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.*;
 
@@ -107,6 +119,51 @@ public class NoteTest {
         activity.findViewById(R.id.tv_title_right).performClick();
         assertEquals("请输入内容", Toasts.latest());
         assertTrue(dao.findAllOrderedByUpdateTime().isEmpty());
+    }
+
+    private static void saveFromMyTab(Activity main, View tap, String title) {
+        tap.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        NoteEditActivity editor = Robolectric.buildActivity(NoteEditActivity.class, intent).setup().get();
+        editor(editor).setTitle(title);
+        firstBlock(editor).append("正文");
+        editor.findViewById(R.id.tv_title_right).performClick();
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void myTabListsCreatesEditsAndDeletesNotes() {
+        SPUtils.getInstance().put("initData", true);
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_my).performClick();
+        Waits.until(() -> main.findViewById(R.id.tv_add) != null);
+        View my = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MyMainFragment) my = f.getView();
+        RecyclerView list = my.findViewById(R.id.rv);
+        Waits.until(() -> main.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
+        saveFromMyTab(main, my.findViewById(R.id.tv_add), "甲");
+        saveFromMyTab(main, my.findViewById(R.id.tv_add), "乙");
+        Waits.until(() -> list.getChildCount() == 2);
+        assertEquals(View.GONE, main.findViewById(R.id.tv_empty).getVisibility());
+
+        saveFromMyTab(main, list.findViewHolderForAdapterPosition(0).itemView, "丙");
+        Waits.until(() -> dao.findByType(0).stream().anyMatch(n -> "丙".equals(n.getTitle())));
+        assertEquals(2, dao.findByType(0).size());
+
+        my.findViewById(R.id.tv_manage).performClick();
+        my.findViewById(R.id.tv_delete).performClick();
+        assertEquals("请选择要删除的笔记", Toasts.latest());
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        my.findViewById(R.id.tv_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_tv_dialog_confirm).performClick();
+        Waits.until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, dao.findByType(0).size());
+
+        my.findViewById(R.id.tv_local_video).performClick();
+        assertEquals(MediaListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        my.findViewById(R.id.tv_video_encrypt).performClick();
+        assertEquals(LocalMediaListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static String text(String s) {
