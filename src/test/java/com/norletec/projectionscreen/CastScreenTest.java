@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -47,6 +48,7 @@ public class CastScreenTest {
     private final TestScheduler pollClock = new TestScheduler();
     private StandInRenderer tv;
     private Activity screen;
+    private ActivityController<? extends Activity> controller;
 
     @Before
     public void setUp() {
@@ -64,7 +66,8 @@ public class CastScreenTest {
 
     private void open(Class<? extends Activity> type, File file) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra("path", file.getAbsolutePath());
-        screen = Robolectric.buildActivity(type, intent).setup().get();
+        controller = Robolectric.buildActivity(type, intent).setup();
+        screen = controller.get();
         until(() -> tv.getState() == State.PLAYING);
         assertTrue(tv.getUrl().endsWith(file.getAbsolutePath()));
         assertArrayEquals(Files.readAllBytes(file.toPath()), Files.readAllBytes(tv.getMedia().toPath()));
@@ -88,7 +91,13 @@ public class CastScreenTest {
 
     @Test
     public void imageScreenCastsTogglesStickerPanelsAndStopsAfterConfirmation() throws Exception {
-        open(ImageScreenActivity.class, mediaFile("photo.jpg", 3000));
+        File photo = mediaFile("photo.jpg", 3000);
+        open(ImageScreenActivity.class, photo);
+        controller.pause().stop();
+        assertTrue(tv.getMedia().delete());
+        controller.restart().resume();
+        until(() -> tv.getMedia().isFile());
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(tv.getMedia().toPath()));
         View text = screen.findViewById(R.id.layout_text_sticker_add);
         View icon = screen.findViewById(R.id.layout_sticker_add);
         View tabs = screen.findViewById(R.id.two_tabbar);

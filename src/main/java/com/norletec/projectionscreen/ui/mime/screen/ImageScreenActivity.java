@@ -57,12 +57,7 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
         binding.includeTitle.ivTitleBack.setImageResource(R.mipmap.vbps_ic_back_02);
         binding.includeTitle.ivTitleRight.setImageResource(R.mipmap.vbps_icon_cast_stop);
 
-        // The server is started and registered before any cast, because every cast URL points at
-        // it.
         mMediaServer = new LocalMediaServer(mContext);
-        mMediaServer.start();
-
-        DLNACastManager.getInstance().addMediaServer(mMediaServer.getMediaServer());
 
         DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
@@ -204,6 +199,15 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        // The server is started and registered before any cast, and again on every return,
+        // because every cast URL points at it.
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getMediaServer());
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
 
@@ -227,7 +231,7 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
     @Override
     protected void onStop() {
         super.onStop();
-        // This undoes addMediaServer and start from initView. The cast URLs are built on this
+        // This undoes addMediaServer and start from onStart. The cast URLs are built on this
         // server's address, so they stop resolving after this point.
         DLNACastManager.getInstance().removeMediaServer(mMediaServer.getMediaServer());
         mMediaServer.stop();

@@ -68,8 +68,6 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
         binding.includeTitle.ivTitleBack.setImageResource(R.mipmap.vbps_ic_back_02);
         binding.includeTitle.ivTitleRight.setImageResource(R.mipmap.vbps_icon_cast_stop);
         mMediaServer = new LocalMediaServer(mContext);
-        mMediaServer.start();
-        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
         // Each action reported as successful is followed by a play command, so the cast issued in
         // play() starts playback on the renderer.
         DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
@@ -222,6 +220,13 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbps_activity_video_screen);
     }
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+    }
+
     @Override
     protected void onResume() {
         super.onResume();

@@ -6,8 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.lshyrq.kmvtbg.R;
+import com.tool.newtool204.Screens;
 
 import com.tool.newtool204.Waits;
 import com.tool.newtool204.dao.ZodiacDao;
@@ -58,10 +63,20 @@ public class ZodiacFillTest {
         assertTrue(pair.getScore().matches("配对评分：\\d+\\s+.*"));
 
         int dialogs = ShadowDialog.getShownDialogs().size();
-        Robolectric.buildActivity(ZodiacActivity.class).setup();
+        Activity zodiac = Robolectric.buildActivity(ZodiacActivity.class).setup().get();
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(filled, dao.count2());
+
+        for (String[] pick : new String[][]{{"狮子座", "狮子座", "狮子狮子"}, {"双鱼座", "狮子座", "狮子双鱼"}}) {
+            ((TextView) zodiac.findViewById(R.id.tv_title1)).setText(pick[0]);
+            ((TextView) zodiac.findViewById(R.id.tv_title2)).setText(pick[1]);
+            zodiac.findViewById(R.id.tv_start).performClick();
+            Activity match = Screens.open(ZodiacMatchActivity.class, Screens.next(ZodiacMatchActivity.class));
+            ZodiacEntity row = (ZodiacEntity) match.getIntent().getSerializableExtra("data");
+            assertEquals(pick[2], row.getCname());
+            assertEquals(row.getAnalysis(), ((TextView) match.findViewById(R.id.tv_analysis)).getText().toString());
+        }
     }
 }
