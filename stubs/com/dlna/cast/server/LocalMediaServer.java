@@ -1,5 +1,6 @@
 // Stand-in for the DLNA library's local media server (com.dlna.cast.server.LocalMediaServer): an HTTP server
-// (the served nanohttpd) on this machine that serves each local file at base URL + its absolute path.
+// (the served nanohttpd) on this machine that serves each local file at base URL + its absolute path. The first
+// start takes a free port; later starts bind that port again, so a URL handed out stays valid.
 package com.dlna.cast.server;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ public class LocalMediaServer {
     private final Context context;
     private final Device device = new Device("LocalMediaServer");
     private NanoHTTPD server;
+    private int port;
 
     public LocalMediaServer(Context context) {
         this.context = context.getApplicationContext();
@@ -27,7 +29,7 @@ public class LocalMediaServer {
 
     public void start() {
         if (server != null) return;
-        server = new NanoHTTPD(0) {
+        server = new NanoHTTPD(port) {
             @Override
             public Response serve(IHTTPSession session) {
                 File file = new File(session.getUri());
@@ -45,6 +47,7 @@ public class LocalMediaServer {
         };
         try {
             server.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
+            port = server.getListeningPort();
         } catch (IOException e) {
             Log.e("LocalMediaServer", "start", e);
             server = null;

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
@@ -127,6 +129,10 @@ public class CastScreenTest {
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "120000");
         open(VideoScreenActivity.class, clip);
         assertEquals(120000, tv.getDurationMs());
+        controller.pause().stop().restart().start().resume();
+        try (InputStream in = new URL(tv.getUrl()).openStream()) {
+            assertArrayEquals(Files.readAllBytes(clip.toPath()), in.readAllBytes());
+        }
 
         click(R.id.iv_play);
         assertEquals(State.PAUSED, tv.getState());

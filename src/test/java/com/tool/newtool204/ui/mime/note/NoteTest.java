@@ -3,6 +3,7 @@ package com.tool.newtool204.ui.mime.note;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.*;
 import android.content.Intent;
 import android.view.View;
@@ -155,11 +156,22 @@ public class NoteTest {
         my.findViewById(R.id.tv_delete).performClick();
         assertEquals("请选择要删除的笔记", Toasts.latest());
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        saveFromMyTab(main, my.findViewById(R.id.tv_add), "丁");
+        Waits.until(() -> list.getAdapter().getItemCount() == 3);
+        assertTrue(((NoteAdapter) list.getAdapter()).getSelectedData().isEmpty());
+        my.findViewById(R.id.tv_manage).performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         my.findViewById(R.id.tv_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.base_tv_dialog_confirm).performClick();
-        Waits.until(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(1, dao.findByType(0).size());
+        Waits.until(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(2, dao.findByType(0).size());
 
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        my.findViewById(R.id.tv_local_video).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().findViewById(R.id.base_tv_dialog_cancel).performClick();
+        assertEquals("请授予存储权限", Toasts.latest());
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         my.findViewById(R.id.tv_local_video).performClick();
         assertEquals(MediaListActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         my.findViewById(R.id.tv_video_encrypt).performClick();

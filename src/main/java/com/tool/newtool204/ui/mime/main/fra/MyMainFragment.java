@@ -1,5 +1,6 @@
 package com.tool.newtool204.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lshyrq.kmvtbg.R;
+import com.norletec.projectionscreen.ui.mime.screen.PermissionPromptHelper;
 import com.tool.newtool204.common.App;
 import com.tool.newtool204.dao.DatabaseManager;
 import com.tool.newtool204.databinding.FraMainMyBinding;
@@ -22,6 +24,7 @@ import com.tool.newtool204.utils.SimpleObserver;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.viterbi.common.utils.XXPermissionManager;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 
@@ -40,6 +43,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     private final ActivityResultLauncher<Intent> noteLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == Activity.RESULT_OK) {
+                    setEdit(false);
                     getData();
                 }
             });
@@ -120,9 +124,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void onClickCallback(View view) {
         int id = view.getId();
         if (id == R.id.tv_local_video) {
-            MediaListActivity.start(mContext, "本地视频");
+            requestStorage(() -> MediaListActivity.start(mContext, "本地视频"));
         } else if (id == R.id.tv_video_encrypt) {
-            LocalMediaListActivity.startActivity(mContext);
+            requestStorage(() -> LocalMediaListActivity.startActivity(mContext));
         } else if (id == R.id.tv_add) {
             noteLauncher.launch(new Intent(mContext, NoteEditActivity.class));
         } else if (id == R.id.tv_manage) {
@@ -132,6 +136,19 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         } else if (id == R.id.tv_agreement || id == R.id.tv_privacy) {
             openPolicy(id);
         }
+    }
+
+    private void requestStorage(Runnable onGranted) {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true,
+                "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
+                true, PermissionPromptHelper.getPromptOption(mContext), new XXPermissionManager.PermissionListener() {
+                    @Override
+                    public void requestResult(boolean isSuccess) {
+                        if (isSuccess) {
+                            onGranted.run();
+                        } else ToastUtils.showShort("请授予存储权限");
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private void openPolicy(int id) {
