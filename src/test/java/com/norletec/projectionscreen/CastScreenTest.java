@@ -129,7 +129,7 @@ public class CastScreenTest {
                 MediaMetadataRetriever.METADATA_KEY_DURATION, "120000");
         open(VideoScreenActivity.class, clip);
         assertEquals(120000, tv.getDurationMs());
-        controller.pause().stop().restart().start().resume();
+        controller.pause().stop().restart().resume();
         try (InputStream in = new URL(tv.getUrl()).openStream()) {
             assertArrayEquals(Files.readAllBytes(clip.toPath()), in.readAllBytes());
         }
