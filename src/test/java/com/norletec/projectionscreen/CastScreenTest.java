@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dlna.cast.dmc.DLNACastManager;
 import com.dlna.cast.renderer.StandInRenderer;
@@ -155,6 +156,11 @@ public class CastScreenTest {
         click(R.id.iv_stop);
         assertEquals(State.STOPPED, tv.getState());
         assertTrue(screen.isFinishing());
+        TextView position = screen.findViewById(R.id.start);
+        String shown = position.getText().toString();
+        controller.pause().stop().destroy();
+        poll();
+        assertEquals(shown, position.getText().toString());
     }
 
     @Test

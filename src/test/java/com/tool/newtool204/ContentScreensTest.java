@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -96,6 +97,13 @@ public class ContentScreensTest {
         File[] saved = new File(VTBStringUtils.getBaseFilePath(app, "comic")).listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png") && saved[0].length() > 0);
+
+        Activity plain = open(HeadDetailActivity.class, new Intent().putExtra("url", wallpaper.getUrl()));
+        ImageView plainImage = plain.findViewById(R.id.iv);
+        Waits.until(() -> plainImage.getDrawable() != null);
+        ShadowToast.reset();
+        plain.findViewById(R.id.iv_down).performClick();
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         server.stop();
     }
 

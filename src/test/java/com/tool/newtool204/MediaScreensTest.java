@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.view.ViewGroup;
 import android.widget.*;
 
@@ -15,10 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lshyrq.kmvtbg.R;
 import com.tool.newtool204.dao.DatabaseManager;
+import com.tool.newtool204.entitys.EncryptFileEntity;
 import com.tool.newtool204.ui.mime.dkplayer.DkPlayerActivity;
 import com.tool.newtool204.ui.mime.encrypt.dialog.PasswordDialog;
 import com.tool.newtool204.ui.mime.media.AudioShowActivity;
 import com.tool.newtool204.ui.mime.media.LocalMediaListActivity;
+import com.tool.newtool204.ui.mime.media.MediaPlayerHelper;
 import com.tool.newtool204.ui.mime.video.MediaListActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
@@ -30,6 +35,7 @@ import org.robolectric.shadows.*;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.*;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaScreensTest {
@@ -59,6 +65,36 @@ public class MediaScreensTest {
         assertEquals("4B", ((TextView) activity.findViewById(R.id.tv_audio_size)).getText().toString());
         SeekBar seekBar = activity.findViewById(R.id.seekBar);
         Waits.until(() -> seekBar.getMax() == 120000);
+
+        activity.findViewById(R.id.iv_play).performClick();
+        seekBar.setProgress(60000);
+        shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
+        activity.findViewById(R.id.iv_play).performClick();
+        TextView current = activity.findViewById(R.id.tv_current);
+        Waits.until(() -> "01:00".equals(current.getText().toString()));
+    }
+
+    @Test
+    public void playerHelperTicksAgainAfterReleaseAndReplay() throws Exception {
+        File audio = file("tick.mp3");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.getPath()), new ShadowMediaPlayer.MediaInfo(120000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        AtomicInteger ticks = new AtomicInteger();
+        MediaPlayerHelper helper = new MediaPlayerHelper(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                ticks.incrementAndGet();
+            }
+        });
+        helper.playSource(audio.getPath(), null, null);
+        Waits.until(() -> ticks.get() > 0);
+        helper.release();
+        assertFalse(helper.isPlaying());
+        shadowOf(Looper.getMainLooper()).idle();
+        ticks.set(0);
+        helper.playSource(audio.getPath(), null, null);
+        Waits.until(() -> ticks.get() > 0);
+        helper.release();
     }
 
     @Test
@@ -80,9 +116,9 @@ public class MediaScreensTest {
 
     @Test
     public void localMediaSelectsAsksForPasswordAndEncrypts() throws Exception {
-        File a = file("a.mp4"), b = file("b.3gp");
+        File a = file("a.mp4"), b = file("b.3gp"), sameName = file("old/a.mp4");
         Activity activity = open(LocalMediaListActivity.class, new Intent());
-        RecyclerView ry = list(activity, 2);
+        RecyclerView ry = list(activity, 3);
         activity.findViewById(R.id.tv_bottom_center).performClick();
         assertEquals("请选择视频", ShadowToast.getTextOfLatestToast());
 
@@ -102,7 +138,23 @@ public class MediaScreensTest {
         activity.findViewById(R.id.tv_bottom_center).performClick();
         Waits.until(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        assertFalse(a.exists() || b.exists());
-        assertEquals(2, DatabaseManager.getInstance(app).getEncryptFileDao().query(1).size());
+        assertFalse(a.exists() || b.exists() || sameName.exists());
+        assertEquals(3, DatabaseManager.getInstance(app).getEncryptFileDao().query(1).stream()
+                .map(EncryptFileEntity::getFilePath).filter(path -> new File(path).isFile()).distinct().count());
+    }
+
+    @Test
+    public void encryptingAFileGoneFromDiskSaysSoAndStoresNothing() throws Exception {
+        File gone = file("gone.mp4");
+        SharedPreferencesUtil.putString(app, "file_password", "1234");
+        Activity activity = open(LocalMediaListActivity.class, new Intent());
+        list(activity, 1);
+        activity.findViewById(R.id.tv_title_right).performClick();
+        activity.findViewById(R.id.tv_bottom_left).performClick();
+        assertTrue(gone.delete());
+        activity.findViewById(R.id.tv_bottom_center).performClick();
+        Waits.until(() -> "加密失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        assertTrue(DatabaseManager.getInstance(app).getEncryptFileDao().query(1).isEmpty());
     }
 }

@@ -61,7 +61,7 @@ public class RulesTest {
         }).startEncrypt(Collections.singletonList(bean));
         Waits.until(() -> !done.isEmpty());
 
-        String name = EncryptUtils.encryptMD5ToString("a.mp4");
+        String name = EncryptUtils.encryptMD5ToString(video.getPath());
         File moved = new File(FileUtils.getEncryptBaseFolder(), name);
         assertFalse(video.exists());
         assertEquals(3, moved.length());

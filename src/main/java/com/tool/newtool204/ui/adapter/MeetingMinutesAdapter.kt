@@ -45,6 +45,8 @@ class MeetingMinutesAdapter(
                 .setVisibility(View.VISIBLE)
             holder.getView<View>(R.id.cl_add)
                 .setVisibility(View.INVISIBLE)
+            holder.getView<View>(R.id.tv_hint)
+                .setVisibility(View.VISIBLE)
             holder.setText(R.id.tv_date_1, TimeUtils.millis2String(entity.date, "yyyy-MM月-dd日"))
             holder.setText(com.necer.R.id.tv_title, entity.title)
             holder.setText(R.id.tv_content, entity.content)

@@ -68,8 +68,8 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
         binding.includeTitle.ivTitleBack.setImageResource(R.mipmap.vbps_ic_back_02);
         binding.includeTitle.ivTitleRight.setImageResource(R.mipmap.vbps_icon_cast_stop);
         mMediaServer = new LocalMediaServer(mContext);
-        // Each action reported as successful is followed by a play command, so the cast issued in
-        // play() starts playback on the renderer.
+        // A successful cast is followed by a play command, so the cast issued in play() starts
+        // playback on the renderer. Control results go to ControlEventListener, not here.
         DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String action) {
@@ -247,6 +247,15 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
                 play();
             }
             getPositionInfo();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // onResume starts the polling again.
+        if (subscribe != null) {
+            subscribe.dispose();
         }
     }
 

@@ -6,7 +6,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
+import com.tool.newtool204.dao.ArticleDao;
 import com.tool.newtool204.dao.DatabaseManager;
+import com.tool.newtool204.dao.SentenceDao;
 import com.tool.newtool204.entitys.ArticleEntity;
 import com.tool.newtool204.entitys.DataBean;
 import com.tool.newtool204.entitys.SentenceEntity;
@@ -52,9 +54,17 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     private void syncArticles(Context context) {
         fetchOssUrl("RSNULZTE1069307093468852224", new SimpleMyCallBack() {
             @Override
+            public void onError(APIException exception) {
+                super.onError(exception);
+                view.hideLoading();
+            }
+
+            @Override
             public void onNext(Object o) {
                 List<ArticleEntity> list = mGson.fromJson(mGson.toJson(o), new TypeToken<List<ArticleEntity>>() {}.getType());
-                DatabaseManager.getInstance(context.getApplicationContext()).getArticleEntityDao().insert(list);
+                ArticleDao articleDao = DatabaseManager.getInstance(context.getApplicationContext()).getArticleEntityDao();
+                articleDao.delete(articleDao.query(""));
+                articleDao.insert(list);
                 syncWallpapers(context);
             }
         });
@@ -63,6 +73,12 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     /** 同步壁纸数据 */
     private void syncWallpapers(Context context) {
         fetchOssUrl("XWNZWTQE1054094350373629952", new SimpleMyCallBack() {
+            @Override
+            public void onError(APIException exception) {
+                super.onError(exception);
+                view.hideLoading();
+            }
+
             @Override
             public void onNext(Object o) {
                 List<WallpaperEntity> list = mGson.fromJson(mGson.toJson(o), new TypeToken<List<WallpaperEntity>>() {}.getType());
@@ -85,7 +101,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             ToastUtils.showShort("正在初始化数据，请稍后");
             fillChatQueue(context);
         } else {
-            AndroidSchedulers.mainThread().scheduleDirect(() -> notifyDataReady(), 100L, TimeUnit.MICROSECONDS);
+            AndroidSchedulers.mainThread().scheduleDirect(() -> notifyDataReady(), 100L, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -97,6 +113,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             public void onError(APIException exception) {
                 super.onError(exception);
                 exception.printStackTrace();
+                view.hideLoading();
             }
 
             @Override
@@ -106,7 +123,9 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                     bean.setId(0L);
                     bean.setKind(dataBean.getName());
                 }
-                DatabaseManager.getInstance(context.getApplicationContext()).getSentenceEntityDao().insert(list);
+                SentenceDao sentenceDao = DatabaseManager.getInstance(context.getApplicationContext()).getSentenceEntityDao();
+                sentenceDao.delete(sentenceDao.getByKind(dataBean.getName()));
+                sentenceDao.insert(list);
                 if (!dataQueue.isEmpty()) {
                     syncSentences(context);
                 } else {
@@ -130,7 +149,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
             @Override
             public void onError(APIException exception) {
-                super.onError(exception);
+                callBack.onError(exception);
             }
 
             @Override

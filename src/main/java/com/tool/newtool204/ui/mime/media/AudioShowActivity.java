@@ -64,8 +64,8 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                //判断当前是否播放
-                if (playerUtil.isPlaying()) {
+                //判断播放器是否已准备好（播放或暂停时都可跳转）
+                if (!playerUtil.isPlayerNull() && !playerUtil.isPrepared()) {
                     playerUtil.seekTo(seekBar.getProgress());
                 }
             }

@@ -110,7 +110,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                ToastUtils.showShort("加密失败");
             }
         });
     }

@@ -67,10 +67,12 @@ public class MediaPlayerHelper {
         prepared = true;
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer = null;
         }
 
     }

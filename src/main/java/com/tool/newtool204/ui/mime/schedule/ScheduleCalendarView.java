@@ -57,7 +57,7 @@ public class ScheduleCalendarView extends ConstraintLayout {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0f);
         textView.setMaxLines(2);
         textView.setEllipsize(TextUtils.TruncateAt.END);
-        Drawable drawable = AppCompatResources.getDrawable(context, leftDrawableId);
+        Drawable drawable = AppCompatResources.getDrawable(context, leftDrawableId).mutate();
         drawable.setTintList(ColorStateList.valueOf(leftDrawableColor));
         textView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         textView.setCompoundDrawablePadding(SizeUtils.dp2px(6f));

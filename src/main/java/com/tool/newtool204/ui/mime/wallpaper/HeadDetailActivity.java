@@ -165,7 +165,7 @@ public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, 
                                     ToastUtils.showShort("保存成功");
                                     BitmapUtils.ablumUpdate(mContext, downPath);
                                     WallpaperDao wallpaperEntityDao = DatabaseManager.getInstance(getApplicationContext()).getWallpaperEntityDao();
-                                    if (entity.getStatus() != 2) {
+                                    if (entity != null && entity.getStatus() != 2) {
                                         entity.setStatus(2);
                                         wallpaperEntityDao.update(entity);
                                     }

@@ -24,9 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import fi.iki.elonen.NanoHTTPD;
 import resourceserver.ResourceServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +37,7 @@ public class FirstRunSyncTest {
     private static final String[] KINDS = {"商务聊天", "聚会聊天", "同事聊天", "面试聊天", "常务对话", "土味情话", "朋友圈互动", "开场白"};
     private ResourceServer server;
     private final AtomicBoolean done = new AtomicBoolean();
+    private final AtomicBoolean hidden = new AtomicBoolean();
     private final MainView view = new MainView() {
         @Override
         public void onInitDataComplete() {
@@ -47,6 +50,7 @@ public class FirstRunSyncTest {
 
         @Override
         public void hideLoading() {
+            hidden.set(true);
         }
 
         @Override
@@ -86,6 +90,32 @@ public class FirstRunSyncTest {
         assertFalse(walls.isEmpty());
         assertEquals(walls.get(0).getImgUrl(), walls.get(0).getUrl());
         assertTrue(walls.get(0).getUrl().startsWith(server.baseUrl() + "/img/"));
+    }
+
+    @Test
+    public void aFailedCategoryLookupClosesTheLoadingAndARerunStoresNoDuplicates() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SPUtils.getInstance().remove("initData");
+        ResourceServer failing = new ResourceServer(0, new File("stubs/resourceserver")) {
+            @Override
+            public Response serve(IHTTPSession session) {
+                return "NFSQCXJH1113062125468921856".equals(session.getParms().get("dataId"))
+                        ? newFixedLengthResponse(Response.Status.INTERNAL_ERROR, MIME_PLAINTEXT, "down") : super.serve(session);
+            }
+        };
+        failing.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
+        ApiWrapper.setBaseUrl(failing.baseUrl());
+        new MainPresenterImpl(view).checkInitData(app);
+        Waits.until(hidden::get);
+        failing.stop();
+        assertFalse(SPUtils.getInstance().getBoolean("initData"));
+        int stored = DatabaseManager.getInstance(app).getSentenceEntityDao().getByKind(KINDS[0]).size();
+        assertTrue(stored > 0);
+
+        ApiWrapper.setBaseUrl(server.baseUrl());
+        new MainPresenterImpl(view).checkInitData(app);
+        Waits.until(done::get);
+        assertEquals(stored, DatabaseManager.getInstance(app).getSentenceEntityDao().getByKind(KINDS[0]).size());
     }
 
     @Test

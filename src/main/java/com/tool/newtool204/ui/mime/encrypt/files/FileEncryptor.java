@@ -25,6 +25,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,13 +82,15 @@ public class FileEncryptor {
                 for (int i = 0; i < size; i++) {
                     ZFileBean bean = files.get(i);
                     
-                    // 生成加密后的文件目录和名字 MD5
+                    // 生成加密后的文件目录和名字 MD5（取自完整路径，不同目录的同名文件不会相互覆盖）
                     String path = FileUtils.getEncryptBaseFolder();
-                    String fileName = EncryptUtils.encryptMD5ToString(bean.getFileName());
+                    String fileName = EncryptUtils.encryptMD5ToString(bean.getFilePath());
                     String encryptFilePath = path + File.separatorChar + fileName;
     
-                    // 移动到自己的加密目录
-                    com.blankj.utilcode.util.FileUtils.move(bean.getFilePath(), encryptFilePath);
+                    // 移动到自己的加密目录，移动失败的文件不入库
+                    if (!com.blankj.utilcode.util.FileUtils.move(bean.getFilePath(), encryptFilePath)) {
+                        continue;
+                    }
                     
                     // 刷新媒体库
                     String folderPathToScan = bean.getFilePath();
@@ -102,6 +105,9 @@ public class FileEncryptor {
                 
                 // 批量插入数据库
                 DatabaseManager.getInstance(context).getEncryptFileDao().insert(updateBeans);
+                if (updateBeans.size() < size) {
+                    throw new IOException("加密失败");
+                }
                 
                 e.onNext(updateBeans);
                 

@@ -306,7 +306,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     true, PermissionPromptHelper.getPromptOption(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
                         public void requestResult(boolean isSuccess) {
-                            if (!isSuccess) {
+                            if (isSuccess) {
                                 binding.setWifiSSID(getWiFiInfoSSID());
                                 binding.tvNetState1.setText(getWiFiInfoSSID());
 
