@@ -37,6 +37,15 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         super(view);
     }
 
+    /** 同步某一步失败时提示错误并关闭加载框 */
+    private abstract class SyncCallBack extends SimpleMyCallBack {
+        @Override
+        public void onError(APIException exception) {
+            super.onError(exception);
+            view.hideLoading();
+        }
+    }
+
     /** 初始化聊天队列 */
     private void fillChatQueue(Context context) {
         dataQueue.add(new DataBean("商务聊天", "FAGISYVI1113062235099639808"));
@@ -52,13 +61,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
 
     /** 同步文章数据 */
     private void syncArticles(Context context) {
-        fetchOssUrl("RSNULZTE1069307093468852224", new SimpleMyCallBack() {
-            @Override
-            public void onError(APIException exception) {
-                super.onError(exception);
-                view.hideLoading();
-            }
-
+        fetchOssUrl("RSNULZTE1069307093468852224", new SyncCallBack() {
             @Override
             public void onNext(Object o) {
                 List<ArticleEntity> list = mGson.fromJson(mGson.toJson(o), new TypeToken<List<ArticleEntity>>() {}.getType());
@@ -72,13 +75,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
 
     /** 同步壁纸数据 */
     private void syncWallpapers(Context context) {
-        fetchOssUrl("XWNZWTQE1054094350373629952", new SimpleMyCallBack() {
-            @Override
-            public void onError(APIException exception) {
-                super.onError(exception);
-                view.hideLoading();
-            }
-
+        fetchOssUrl("XWNZWTQE1054094350373629952", new SyncCallBack() {
             @Override
             public void onNext(Object o) {
                 List<WallpaperEntity> list = mGson.fromJson(mGson.toJson(o), new TypeToken<List<WallpaperEntity>>() {}.getType());
@@ -108,12 +105,11 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     /** 递归同步句子数据，全部完成后同步文章数据 */
     private void syncSentences(Context context) {
         DataBean dataBean = dataQueue.poll();
-        fetchOssUrl(dataBean.getDataId(), new SimpleMyCallBack() {
+        fetchOssUrl(dataBean.getDataId(), new SyncCallBack() {
             @Override
             public void onError(APIException exception) {
                 super.onError(exception);
                 exception.printStackTrace();
-                view.hideLoading();
             }
 
             @Override
