@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
@@ -31,18 +31,18 @@ public class AlbumActivity extends Activity {
 
     private static ImageEngine pendingEngine;
     private static int pendingMaxCount;
-    private static b_2 pendingCallback;
+    private static SelectCallback pendingCallback;
 
     private ImageEngine imageEngine;
     private int maxCount;
-    private b_2 callback;
+    private SelectCallback callback;
     private final List<Photo> photos = new ArrayList<>();
     private final ArrayList<Photo> chosen = new ArrayList<>();
     private BaseAdapter adapter;
     private TextView tvEmpty;
     private Button btnDone;
 
-    public static void request(ImageEngine imageEngine, int maxCount, b_2 callback) {
+    public static void request(ImageEngine imageEngine, int maxCount, SelectCallback callback) {
         pendingEngine = imageEngine;
         pendingMaxCount = Math.max(1, maxCount);
         pendingCallback = callback;
@@ -100,9 +100,9 @@ public class AlbumActivity extends Activity {
         tvEmpty.setPadding(32, 32, 32, 32);
         btnDone = new Button(this);
         btnDone.setOnClickListener(v -> {
-            b_2 result = callback;
+            SelectCallback result = callback;
             callback = null;
-            result.b(new ArrayList<>(chosen), false);
+            result.onResult(new ArrayList<>(chosen), false);
             finish();
         });
         root.addView(tvEmpty);
@@ -158,7 +158,7 @@ public class AlbumActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         if (callback != null && isFinishing()) {
-            callback.a();
+            callback.onCancel();
             callback = null;
         }
     }

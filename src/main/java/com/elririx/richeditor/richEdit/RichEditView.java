@@ -14,7 +14,8 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.lshyrq.kmvtbg.R;
 import com.tool.newtool204.utils.GlideEngine;
@@ -184,15 +185,15 @@ public class RichEditView extends LinearLayout {
     }
 
     private void pickImages() {
-        com.huantansheng.easyphotos.b_2.b(getContext(), false, true, GlideEngine.getInstance())
-                .f(9)
-                .j(new b_2() {
+        EasyPhotos.createAlbum(getContext(), false, true, GlideEngine.getInstance())
+                .setCount(9)
+                .start(new SelectCallback() {
                     @Override
-                    public void a() {
+                    public void onCancel() {
                     }
 
                     @Override
-                    public void b(ArrayList<Photo> photos, boolean isOriginal) {
+                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                         for (Photo photo : photos) {
                             addImageBlock(new ImageVm(photo.path, String.valueOf(System.currentTimeMillis())));
                         }

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.dlna.cast.server.LocalMediaServer;
 import com.dlna.cast.dmc.DLNACastManager;
 import com.dlna.cast.dmc.control.ICastInterface;
-import com.huantansheng.easyphotos.g.c.a_2;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.norletec.projectionscreen.R;
 import com.norletec.projectionscreen.databinding.VbpsActivityImageScreenBinding;
 import com.norletec.projectionscreen.utils.CastObject;
@@ -148,7 +148,7 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
                 new ConfirmDialog.OnDialogClickListener() {
                     @Override
                     public void confirm() {
-                        Bitmap bitmap = a_2.c(binding.flCanvas);
+                        Bitmap bitmap = BitmapUtils.createBitmapFromView(binding.flCanvas);
                         // When the canvas yields no bitmap, nothing is saved and nothing is cast.
                         if (bitmap != null) {
                             // The local path shadows the field, so the file just written to the

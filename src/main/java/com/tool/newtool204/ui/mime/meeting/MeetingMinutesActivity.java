@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.huantansheng.easyphotos.c.b_2;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.manu.mdatepicker.MDatePicker;
 import com.lshyrq.kmvtbg.R;
 import com.tool.newtool204.dao.DatabaseManager;
 import com.tool.newtool204.dao.NoteDao;
@@ -203,22 +206,22 @@ public class MeetingMinutesActivity extends BaseActivity<ActivityMeetingMinutesB
     }
 
     private void showDatePicker() {
-        com.manu.mdatepicker.b_2.t(mContext)
-                .c(true)
-                .f(17)
-                .h(false)
-                .i(true)
-                .e("medium")
-                .d(-15461356)
-                .g(new com.manu.mdatepicker.b_2.c_2() {
+        MDatePicker.create(mContext)
+                .setCanceledTouchOutside(true)
+                .setGravity(Gravity.CENTER)
+                .setSupportTime(false)
+                .setTwelveHour(true)
+                .setAnimationStyle("medium")
+                .setConfirmTextColor(0xFF141414)
+                .setOnDateResultListener(new MDatePicker.OnDateResultListener() {
                     @Override
-                    public void a(long selectTime) {
+                    public void onDateResult(long selectTime) {
                         // The picked time replaces date. save stores it and the date label shows
                         // it.
                         date = selectTime;
                         setDateTime(selectTime);
                     }
-                }).b().show();
+                }).build().show();
     }
 
     private void setDateTime(long mills) {
@@ -261,15 +264,15 @@ public class MeetingMinutesActivity extends BaseActivity<ActivityMeetingMinutesB
         // A count below 1 opens nothing.
         if (maxNum < 1) return;
 
-        com.huantansheng.easyphotos.b_2.b(mContext, false, true, GlideEngine.getInstance())
-                .f(maxNum)
-                .j(new b_2() {
+        EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance())
+                .setCount(maxNum)
+                .start(new SelectCallback() {
                     @Override
-                    public void a() {
+                    public void onCancel() {
                     }
 
                     @Override
-                    public void b(ArrayList<Photo> ps, boolean isOriginal) {
+                    public void onResult(ArrayList<Photo> ps, boolean isOriginal) {
                         // Only the first picked photo becomes the cover.
                         if (!ps.isEmpty()) {
                             imageUrl = ps.get(0).path;

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.lshyrq.kmvtbg.R;
-import com.manu.mdatepicker.b_2;
+import com.manu.mdatepicker.MDatePicker;
 import com.tool.newtool204.dao.DatabaseManager;
 import com.tool.newtool204.databinding.ActivityScheduleAddBinding;
 import com.tool.newtool204.entitys.ScheduleEntity;
@@ -133,15 +133,16 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
         if (id == R.id.iv_title_back) {
             finish();
         } else if (id == R.id.tv_date) {
-            b_2.t(this).c(true).f(Gravity.CENTER).h(false).i(true).e("medium").d(0xFFF07A7A)
-                    .g(new b_2.c_2() {
+            MDatePicker.create(this).setCanceledTouchOutside(true).setGravity(Gravity.CENTER).setSupportTime(false)
+                    .setTwelveHour(true).setAnimationStyle("medium").setConfirmTextColor(0xFFF07A7A)
+                    .setOnDateResultListener(new MDatePicker.OnDateResultListener() {
                         @Override
-                        public void a(long millis) {
+                        public void onDateResult(long millis) {
                             // The picked time goes through the same start-of-day step as the
                             // initial date.
                             setDateTime(millis);
                         }
-                    }).b().show();
+                    }).build().show();
         } else if (id == com.necer.R.id.btn_confirm) {
             addSchedule();
         }

@@ -1,5 +1,5 @@
-// Stand-in for the date picker dialog builder of the com.manu mdatepicker library (not served here),
-// under the names its callers use: t(context) starts it, b() builds the dialog.
+// Stand-in for the date picker dialog builder of the com.manu mdatepicker library (not served here):
+// create(context) starts it, build() makes the dialog.
 package com.manu.mdatepicker;
 
 import android.app.AlertDialog;
@@ -11,11 +11,11 @@ import android.widget.TimePicker;
 
 import java.util.Calendar;
 
-public class b_2 {
+public class MDatePicker {
 
-    public interface c_2 {
+    public interface OnDateResultListener {
         /** Called on confirm with the chosen date (and time, when supported) in milliseconds. */
-        void a(long timeMillis);
+        void onDateResult(long timeMillis);
     }
 
     private final Context context;
@@ -25,52 +25,52 @@ public class b_2 {
     private boolean twelveHour;
     private String animationStyle;
     private int confirmColor;
-    private c_2 listener;
+    private OnDateResultListener listener;
 
-    private b_2(Context context) {
+    private MDatePicker(Context context) {
         this.context = context;
     }
 
-    public static b_2 t(Context context) {
-        return new b_2(context);
+    public static MDatePicker create(Context context) {
+        return new MDatePicker(context);
     }
 
-    public b_2 c(boolean canceledOnTouchOutside) {
+    public MDatePicker setCanceledTouchOutside(boolean canceledOnTouchOutside) {
         this.canceledOnTouchOutside = canceledOnTouchOutside;
         return this;
     }
 
-    public b_2 f(int gravity) {
+    public MDatePicker setGravity(int gravity) {
         this.gravity = gravity;
         return this;
     }
 
-    public b_2 h(boolean supportTime) {
+    public MDatePicker setSupportTime(boolean supportTime) {
         this.supportTime = supportTime;
         return this;
     }
 
-    public b_2 i(boolean twelveHour) {
+    public MDatePicker setTwelveHour(boolean twelveHour) {
         this.twelveHour = twelveHour;
         return this;
     }
 
-    public b_2 e(String animationStyle) {
+    public MDatePicker setAnimationStyle(String animationStyle) {
         this.animationStyle = animationStyle;
         return this;
     }
 
-    public b_2 d(int confirmColor) {
+    public MDatePicker setConfirmTextColor(int confirmColor) {
         this.confirmColor = confirmColor;
         return this;
     }
 
-    public b_2 g(c_2 listener) {
+    public MDatePicker setOnDateResultListener(OnDateResultListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public AlertDialog b() {
+    public AlertDialog build() {
         Calendar calendar = Calendar.getInstance();
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
@@ -95,7 +95,7 @@ public class b_2 {
                         picked.set(Calendar.HOUR_OF_DAY, time.getHour());
                         picked.set(Calendar.MINUTE, time.getMinute());
                     }
-                    if (listener != null) listener.a(picked.getTimeInMillis());
+                    if (listener != null) listener.onDateResult(picked.getTimeInMillis());
                 })
                 .create();
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
