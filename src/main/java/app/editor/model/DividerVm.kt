@@ -1,11 +1,11 @@
 package app.editor.model
 
-import com.elririx.richeditor.l.b_2
+import com.elririx.richeditor.l.EditorItem
 
 /**
  * Plain class with no fields, so each instance is equal only to itself.
  */
-class DividerVm : b_2 {
+class DividerVm : EditorItem {
 
   override fun getType(): String = "divider"
 }

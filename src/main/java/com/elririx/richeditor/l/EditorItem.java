@@ -3,6 +3,6 @@ package com.elririx.richeditor.l;
 /**
  * An item the rich editor can hold, told apart by its type tag.
  */
-public interface b_2 {
+public interface EditorItem {
     String getType();
 }
