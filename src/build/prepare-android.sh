@@ -34,12 +34,6 @@ done
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$BASE/src/main/AndroidManifest.xml" \
   -I "$FW" "${RES[@]}" -J "$GEN" --output-text-symbols "$T" -F "$T/resources.ap_"
 
-# Packages whose R the code names besides the app's own get the app's R under their package name
-for pkg in com.tool.newtool204 com.necer; do
-  mkdir -p "$GEN/${pkg//.//}"
-  sed "s/^package $APP_PKG;/package $pkg;/" "$GEN/${APP_PKG//.//}/R.java" > "$GEN/${pkg//.//}/R.java"
-done
-
 # Library R classes with only the symbols in the AAR's R.txt, ids taken from the app's final R.txt
 # (same result as aapt --extra-packages a:b:c, which emits the full ~4400-field R per library: javac 14 s vs 4 s)
 for d in "${LIBS[@]}"; do

@@ -31,7 +31,7 @@ public class ActivityAudioShowBindingImpl extends ActivityAudioShowBinding {
         sViewsWithIds.put(R.id.iv_audio_cover, 5);
         sViewsWithIds.put(R.id.tv_audio, 6);
         sViewsWithIds.put(R.id.tv_audio_size, 7);
-        sViewsWithIds.put(com.necer.R.id.container, 8);
+        sViewsWithIds.put(R.id.container, 8);
         sViewsWithIds.put(R.id.lv_seekBar, 9);
         sViewsWithIds.put(R.id.tv_current, 10);
         sViewsWithIds.put(R.id.seekBar, 11);

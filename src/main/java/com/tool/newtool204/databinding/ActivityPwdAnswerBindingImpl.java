@@ -29,7 +29,7 @@ public class ActivityPwdAnswerBindingImpl extends ActivityPwdAnswerBinding  {
         // the bindings array, so its size must cover index 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.statusBarView, 4);
-        sViewsWithIds.put(com.necer.R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_title, 5);
         sViewsWithIds.put(R.id.tv_title_1, 6);
         sViewsWithIds.put(R.id.tv_question, 7);
         sViewsWithIds.put(R.id.et_answer, 8);

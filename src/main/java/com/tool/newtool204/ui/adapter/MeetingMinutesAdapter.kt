@@ -48,7 +48,7 @@ class MeetingMinutesAdapter(
             holder.getView<View>(R.id.tv_hint)
                 .setVisibility(View.VISIBLE)
             holder.setText(R.id.tv_date_1, TimeUtils.millis2String(entity.date, "yyyy-MM月-dd日"))
-            holder.setText(com.necer.R.id.tv_title, entity.title)
+            holder.setText(R.id.tv_title, entity.title)
             holder.setText(R.id.tv_content, entity.content)
             Glide.with(context).load(entity.imgUrl)
                 .apply(

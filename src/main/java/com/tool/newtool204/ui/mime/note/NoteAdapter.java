@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.necer.R;
+import com.lshyrq.kmvtbg.R;
 import com.tool.newtool204.entitys.NoteEntity;
 import com.tool.newtool204.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -65,14 +65,14 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
     public void convert(MyRecylerViewHolder holder, int p) {
         NoteEntity entity = mDatas.get(p);
         holder.setText(R.id.tv_title, mDatas.get(p).getTitle());
-        holder.setText(com.lshyrq.kmvtbg.R.id.tv_date, VTBTimeUtils.formatDateTime(entity.getDate(), "yyyy-MM-dd HH:mm"));
-        View viewBg = holder.getView(com.lshyrq.kmvtbg.R.id.view_bg);
+        holder.setText(R.id.tv_date, VTBTimeUtils.formatDateTime(entity.getDate(), "yyyy-MM-dd HH:mm"));
+        View viewBg = holder.getView(R.id.view_bg);
         viewBg.setBackgroundTintList(ColorStateList.valueOf(colors[p % colors.length]));
 
         String content = entity.getContentJson();
         Log.d(TAG, "setDiaryData: " + content);
 
-        LinearLayout llContent = holder.getView(com.lshyrq.kmvtbg.R.id.ll_content);
+        LinearLayout llContent = holder.getView(R.id.ll_content);
         // Holders are recycled, so views left from an earlier binding must be cleared before the
         // preview is rebuilt.
         llContent.removeAllViews();
@@ -112,12 +112,12 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
         // from another position.
         if (isEdit) {
             if (mMap.get(p) != null && mMap.get(p)) {
-                holder.getView(com.lshyrq.kmvtbg.R.id.ll_layout).setBackgroundTintList(ColorStateList.valueOf(0xFFE2E2E2));
+                holder.getView(R.id.ll_layout).setBackgroundTintList(ColorStateList.valueOf(0xFFE2E2E2));
             } else {
-                holder.getView(com.lshyrq.kmvtbg.R.id.ll_layout).setBackgroundTintList(null);
+                holder.getView(R.id.ll_layout).setBackgroundTintList(null);
             }
         } else {
-            holder.getView(com.lshyrq.kmvtbg.R.id.ll_layout).setBackgroundTintList(null);
+            holder.getView(R.id.ll_layout).setBackgroundTintList(null);
         }
         // The listener captures this binding's position. In edit mode it toggles selection;
         // otherwise it forwards the click.
@@ -131,7 +131,7 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
                         mMap.put(p, true);
                     }
                     // The tint is updated in place, without rebinding the row.
-                    holder.getView(com.lshyrq.kmvtbg.R.id.ll_layout).setBackgroundTintList(mMap.get(p) ? ColorStateList.valueOf(0xFFE2E2E2) : null);
+                    holder.getView(R.id.ll_layout).setBackgroundTintList(mMap.get(p) ? ColorStateList.valueOf(0xFFE2E2E2) : null);
                 } else {
                     if (itemClickLitener != null) {
                         itemClickLitener.onItemClick(view, p, mDatas.get(p));
@@ -143,7 +143,7 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
 
         // Connector lines are hidden above the first row and below the last.
         holder.getView(R.id.line1).setVisibility(p == 0 ? View.INVISIBLE : View.VISIBLE);
-        holder.getView(com.lshyrq.kmvtbg.R.id.line2).setVisibility(p == getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
+        holder.getView(R.id.line2).setVisibility(p == getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
     }
 
     private LinearLayout.LayoutParams getParams() {

@@ -143,7 +143,7 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
                             setDateTime(millis);
                         }
                     }).build().show();
-        } else if (id == com.necer.R.id.btn_confirm) {
+        } else if (id == R.id.btn_confirm) {
             addSchedule();
         }
     }

@@ -130,15 +130,15 @@ public class ScheduleCalendarView extends ConstraintLayout {
         this.context = context;
         if (attributeSet != null) {
             // 读取自定义属性数组
-            TypedArray ta = context.obtainStyledAttributes(attributeSet, com.tool.newtool204.R.styleable.ScheduleCalendarView, defStyle, 0);
+            TypedArray ta = context.obtainStyledAttributes(attributeSet, R.styleable.ScheduleCalendarView, defStyle, 0);
             // 从数组中获取属性值
-            textColor = ta.getColor(4, textColor);
-            darkTextColor = ta.getColor(1, darkTextColor);
-            background = ta.getColor(0, background);
-            lineColor = ta.getColor(3, lineColor);
+            textColor = ta.getColor(R.styleable.ScheduleCalendarView_textColor, textColor);
+            darkTextColor = ta.getColor(R.styleable.ScheduleCalendarView_darkTextColor, darkTextColor);
+            background = ta.getColor(R.styleable.ScheduleCalendarView_background, background);
+            lineColor = ta.getColor(R.styleable.ScheduleCalendarView_lineColor, lineColor);
             // Without attributes this stays 0, a fully transparent color, so the tint hides the
             // item icon.
-            leftDrawableColor = ta.getColor(2, leftDrawableColor);
+            leftDrawableColor = ta.getColor(R.styleable.ScheduleCalendarView_leftDrawableColor, leftDrawableColor);
             // 释放数组资源
             ta.recycle();
         }

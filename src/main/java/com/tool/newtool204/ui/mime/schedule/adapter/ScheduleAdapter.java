@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.necer.R;
+import com.lshyrq.kmvtbg.R;
 import com.tool.newtool204.entitys.ScheduleEntity;
 import com.tool.newtool204.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -30,12 +30,12 @@ public class ScheduleAdapter extends BaseRecylerAdapter<ScheduleEntity> {
 
         // An empty or null remark hides the row, so the "备注：" prefix never shows on its own. The
         // text below is set either way.
-        holder.getView(com.lshyrq.kmvtbg.R.id.tv_remark).setVisibility(TextUtils.isEmpty(scheduleEntity.getRemark()) ? View.GONE : View.VISIBLE);
-        holder.setText(com.lshyrq.kmvtbg.R.id.tv_remark, MessageFormat.format("备注：{0}",scheduleEntity.getRemark()));
+        holder.getView(R.id.tv_remark).setVisibility(TextUtils.isEmpty(scheduleEntity.getRemark()) ? View.GONE : View.VISIBLE);
+        holder.setText(R.id.tv_remark, MessageFormat.format("备注：{0}",scheduleEntity.getRemark()));
 
-        holder.setText(com.lshyrq.kmvtbg.R.id.tv_date, VTBTimeUtils.formatDateTime(scheduleEntity.getDate(), "yyyy-MM-dd"));
+        holder.setText(R.id.tv_date, VTBTimeUtils.formatDateTime(scheduleEntity.getDate(), "yyyy-MM-dd"));
 
-        holder.getView(com.lshyrq.kmvtbg.R.id.tv_delete).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.tv_delete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (buttonClickListener != null) {
