@@ -324,7 +324,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(_sentenceDao == null) {
-          _sentenceDao = new SentenceEntityDao_Impl(this);
+          _sentenceDao = new SentenceDao_Impl(this);
         }
         return _sentenceDao;
       }

@@ -20,7 +20,7 @@ import java.util.List;
  * Data access for SentenceEntity rows. Every write runs in its own transaction, and every read
  * closes its cursor and releases its statement before returning.
  */
-public final class SentenceEntityDao_Impl implements SentenceDao {
+public final class SentenceDao_Impl implements SentenceDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<SentenceEntity> __insertionAdapterOfSentenceEntity;
@@ -29,7 +29,7 @@ public final class SentenceEntityDao_Impl implements SentenceDao {
 
   private final EntityDeletionOrUpdateAdapter<SentenceEntity> __updateAdapterOfSentenceEntity;
 
-  public SentenceEntityDao_Impl(RoomDatabase __db) {
+  public SentenceDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // The bind order must match the column list in the SQL string. Position 1 is `id`, and the
     // rest follow in the order written.
