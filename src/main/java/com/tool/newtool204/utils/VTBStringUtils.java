@@ -24,7 +24,7 @@ public class VTBStringUtils {
     }
 
     public static String getPersmissionsPrompt(Context context) {
-        return context.getString(R.string.as_permission_prompt);
+        return context.getString(R.string.permission_prompt);
     }
 
     public static String bytesToString(long bytes) {

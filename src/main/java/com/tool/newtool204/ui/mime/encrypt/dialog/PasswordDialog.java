@@ -29,13 +29,13 @@ public class PasswordDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_password);
-        setTitle(R.string.as_password_title);
+        setTitle(R.string.password_title);
         EditText input = findViewById(R.id.et_password);
         findViewById(R.id.tv_cancel).setOnClickListener(v -> dismiss());
         findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             String password = input.getText().toString().trim();
             if (TextUtils.isEmpty(password)) {
-                ToastUtils.showShort(getContext().getString(R.string.as_password_empty));
+                ToastUtils.showShort(getContext().getString(R.string.password_empty));
                 return;
             }
             SharedPreferencesUtil.putString(getContext(), KEY_PASSWORD, password);
