@@ -1,5 +1,6 @@
 package com.tool.newtool204.ui.mime.main;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -120,9 +121,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding,MainPresenter
                         }
                     }
                 },
-                "android.permission.READ_EXTERNAL_STORAGE",
-                "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.CAMERA");
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA);
     }
 
     @Override

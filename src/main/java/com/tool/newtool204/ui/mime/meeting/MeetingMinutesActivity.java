@@ -1,5 +1,6 @@
 package com.tool.newtool204.ui.mime.meeting;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -183,7 +184,7 @@ public class MeetingMinutesActivity extends BaseActivity<ActivityMeetingMinutesB
             }
 
             @Override
-            public void onNext(@NonNull NoteEntity user) {
+            public void onNext(@NonNull NoteEntity note) {
                 ToastUtils.showShort(noteId != -1 ? "修改成功" : "保存成功");
 
                 Intent intent = new Intent();
@@ -244,7 +245,7 @@ public class MeetingMinutesActivity extends BaseActivity<ActivityMeetingMinutesB
                     ToastUtils.showShort("请授予存储权限");
                 }
             }
-        }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
 

@@ -1,5 +1,6 @@
 package com.tool.newtool204.ui.mime.wallpaper;
 
+import android.Manifest;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -175,7 +176,7 @@ public class HeadDetailActivity extends BaseActivity<ActivityHeadDetailBinding, 
                             }
                         }
                     }
-                }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @Override

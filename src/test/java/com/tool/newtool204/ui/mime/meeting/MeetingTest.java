@@ -9,6 +9,7 @@ import android.content.*;
 import android.database.*;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.*;
 import android.widget.*;
 
@@ -37,7 +38,7 @@ public class MeetingTest {
     /** The album's MediaStore with one picture. */
     public static class Media extends ContentProvider {
         public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(new String[]{"_id", "_display_name", "_data"});
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATA});
             c.addRow(new Object[]{7L, "c.jpg", "/sdcard/c.jpg"});
             return c;
         }
@@ -108,7 +109,7 @@ public class MeetingTest {
 
     @Test
     public void minutesRequireTitleAndContentAndSaveDateAndCover() {
-        Robolectric.setupContentProvider(Media.class, "media");
+        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MeetingMinutesActivity activity = Robolectric.buildActivity(MeetingMinutesActivity.class).setup().get();
         click(activity, R.id.tv_confirm);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.*;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.*;
 
@@ -60,7 +61,7 @@ public class NoteTest {
         NoteEditActivity activity = open(null);
         editor(activity).setTitle("周会");
         firstBlock(activity).append("讨论排期");
-        Robolectric.setupContentProvider(MeetingTest.Media.class, "media");
+        Robolectric.setupContentProvider(MeetingTest.Media.class, MediaStore.AUTHORITY);
         LinearLayout controls = (LinearLayout) editor(activity).getChildAt(1);
         controls.getChildAt(2).performClick();
         Activity album = Robolectric.buildActivity(AlbumActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();

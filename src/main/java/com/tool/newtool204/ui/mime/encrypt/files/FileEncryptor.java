@@ -59,7 +59,7 @@ public class FileEncryptor {
      * @param files 要加密的文件列表
      */
     public void  startEncrypt( List<ZFileBean> files) {
-        String encryptPassword = SharedPreferencesUtil.getString(context, "file_password");
+        String encryptPassword = SharedPreferencesUtil.getString(context, PasswordDialog.KEY_PASSWORD);
         if (TextUtils.isEmpty(encryptPassword)) {
             ToastUtils.showShort("请先设置密码");
             new PasswordDialog(context, null).show();
@@ -93,8 +93,7 @@ public class FileEncryptor {
                     }
                     
                     // 刷新媒体库
-                    String folderPathToScan = bean.getFilePath();
-                    MediaScannerConnection.scanFile(context, new String[]{ folderPathToScan }, null, null);
+                    MediaScannerConnection.scanFile(context, new String[]{ bean.getFilePath() }, null, null);
                     
                     bean.setFileName(fileName);
                     bean.setFilePath(encryptFilePath);

@@ -227,7 +227,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             // with both permissions granted, the name is looked up among configured networks by
             // matching networkId; below 26 this case is shown as not connected.
             if (wifiInfo.getSSID().equals("<unknown ssid>")) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                             && ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_WIFI_STATE) == PackageManager.PERMISSION_GRANTED) {
                         if (wifiManager.getConfiguredNetworks() != null) {

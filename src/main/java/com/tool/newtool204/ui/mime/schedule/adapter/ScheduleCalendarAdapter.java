@@ -212,7 +212,7 @@ public class ScheduleCalendarAdapter extends CalendarAdapter {
     private void addTitle(LinearLayout llSchedule,ScheduleEntity entity){
         TextView tvTitle = new TextView(context);
         tvTitle.setText(entity.getTitle());
-        tvTitle.setTextColor(0xffffffff);
+        tvTitle.setTextColor(Color.WHITE);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP,10);
         tvTitle.setMaxLines(1);
         tvTitle.setGravity(Gravity.CENTER);
