@@ -15,10 +15,10 @@ import java.util.List;
 public interface ZodiacDao {
 
     @Query("SELECT count(*)  FROM ZodiacEntity")
-    long count2();
+    long count();
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(ZodiacEntity... people);
+    void insert(ZodiacEntity... entities);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(List<ZodiacEntity> list);
@@ -31,13 +31,13 @@ public interface ZodiacDao {
     ZodiacEntity findByNames(String kind1, String kind2);
 
     @Update
-    void update(ZodiacEntity... people);
+    void update(ZodiacEntity... entities);
 
     @Update
     void update(List<ZodiacEntity> list);
 
     @Delete
-    void delete(ZodiacEntity... people);
+    void delete(ZodiacEntity... entities);
 
     @Delete
     void delete(List<ZodiacEntity> list);

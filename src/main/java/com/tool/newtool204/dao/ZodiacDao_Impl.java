@@ -283,7 +283,7 @@ public final class ZodiacDao_Impl implements ZodiacDao {
   }
 
   @Override
-  public long count2() {
+  public long count() {
     // count(*) always yields exactly one row, so the 0 fallback only covers an empty cursor.
     final String _sql = "SELECT count(*)  FROM ZodiacEntity";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

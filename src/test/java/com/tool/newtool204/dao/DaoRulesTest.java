@@ -125,14 +125,14 @@ public class DaoRulesTest {
         assertNull(walls.getById(stored.getId() + 1));
 
         ZodiacDao zodiac = db.getZodiacDao();
-        assertEquals(0, zodiac.count2());
+        assertEquals(0, zodiac.count());
         ZodiacEntity z = new ZodiacEntity();
         z.setCname("白羊金牛");
         zodiac.insert(z);
         z.setCid(1);
         z.setScore("配对评分：80 好");
         zodiac.insert(z);
-        assertEquals(1, zodiac.count2());
+        assertEquals(1, zodiac.count());
         assertEquals("配对评分：80 好", zodiac.findByNames("金牛", "白羊").getScore());
     }
 }

@@ -9,20 +9,20 @@ import com.viterbi.common.base.MyRecylerViewHolder;
 
 import java.util.List;
 
-/** The twelve signs; the chosen one (se) is shown selected. */
+/** The twelve signs; the chosen one (selectedPosition) is shown selected. */
 public class IconAdapter extends BaseRecylerAdapter<IconEntity> {
-    private int se;
+    private int selectedPosition;
 
     public IconAdapter(Context context, List<IconEntity> list, int layoutId) {
         super(context, list, layoutId);
     }
 
-    public int getSe() {
-        return se;
+    public int getSelectedPosition() {
+        return selectedPosition;
     }
 
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
     }
 
     @Override
@@ -30,6 +30,6 @@ public class IconAdapter extends BaseRecylerAdapter<IconEntity> {
         IconEntity entity = mDatas.get(position);
         holder.getImageView(R.id.iv_icon).setImageResource(entity.getResId());
         holder.setText(R.id.tv_name, entity.getName());
-        holder.itemView.setSelected(position == se);
+        holder.itemView.setSelected(position == selectedPosition);
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 
 /** Scanned local files; in edit mode each shows its selection toggle iv_select. */
 public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
-    private boolean aBoolean;
+    private boolean editMode;
     private final List<ZFileBean> selected = new ArrayList<>();
     private ButtonClickListener<ZFileBean> buttonClickListener;
 
@@ -27,12 +27,12 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         this.buttonClickListener = buttonClickListener;
     }
 
-    public boolean getaBoolean() {
-        return aBoolean;
+    public boolean isEditMode() {
+        return editMode;
     }
 
     public void changeEditStatus(boolean edit) {
-        aBoolean = edit;
+        editMode = edit;
         selected.clear();
         notifyDataSetChanged();
     }
@@ -61,7 +61,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         ImageView cover = holder.getImageView(R.id.iv_cover);
         Glide.with(cover).load(bean.getFilePath()).into(cover);
         ImageView select = holder.getImageView(R.id.iv_select);
-        select.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
+        select.setVisibility(editMode ? View.VISIBLE : View.GONE);
         select.setSelected(selected.contains(bean));
         select.setOnClickListener(v -> {
             if (buttonClickListener != null) {

@@ -70,7 +70,7 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
 
             @Override
             public void onFailed(String msg) {
-                ToastUtils.showShort(ImageScreenActivity.this.getString(R.string.vbps_toast_01));
+                ToastUtils.showShort(getString(R.string.vbps_toast_01));
             }
         });
 

@@ -65,7 +65,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 //判断播放器是否已准备好（播放或暂停时都可跳转）
-                if (!playerUtil.isPlayerNull() && !playerUtil.isPrepared()) {
+                if (!playerUtil.isPlayerNull() && !playerUtil.isUnprepared()) {
                     playerUtil.seekTo(seekBar.getProgress());
                 }
             }
@@ -91,7 +91,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
-                if (!playerUtil.isPlayerNull() && !playerUtil.isPrepared() && playerUtil.isPlaying()) {
+                if (!playerUtil.isPlayerNull() && !playerUtil.isUnprepared() && playerUtil.isPlaying()) {
                     Log.d("soundWave", "handleMessage: " + (playerUtil.getCurrentPosition() * 1.0f / audioDu));
                 }
             }
@@ -171,14 +171,14 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                 playerUtil.playSource(audioPath, new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
-                        playerUtil.start2();
+                        playerUtil.start();
                         int total = playerUtil.getDuration();
                         binding.seekBar.setMax(total);
                     }
                 }, new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
-                        // The player is kept after completion, so the next tap goes to start2() on
+                        // The player is kept after completion, so the next tap goes to start() on
                         // it.
                         isPlay = false;
                         binding.ivPlay.setImageResource(isPlay ? R.mipmap.vbal_icon_play_pause : R.mipmap.vbal_icon_play_play);
@@ -188,7 +188,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                 });
 
             } else {
-                playerUtil.start2();
+                playerUtil.start();
             }
         } else {
             playerUtil.pause();

@@ -41,7 +41,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
     private LocalMediaAdapter adapter;
     private boolean isEdit;
     private int type;
-    private FileEncryptor encryptFilePresenter;
+    private FileEncryptor fileEncryptor;
 
     public static void startActivity(Context context) {
         context.startActivity(new Intent(context, LocalMediaListActivity.class));
@@ -69,7 +69,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
             public void onItemClick(View itemView, int position, ZFileBean item) {
                 // Outside edit mode a tap opens the file. Inside edit mode it goes to the
                 // selection.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isEditMode()) {
                     FileOpener.getInstance().openFile(item.getFilePath(), itemView);
                 } else {
                     adapter.addSelected(item);
@@ -99,7 +99,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
         binding.ry.setAdapter(adapter);
         initDatas(new String[]{"mp4", "mkv", "3gp"});
 
-        encryptFilePresenter = new FileEncryptor(this, new FileEncryptor.Callback() {
+        fileEncryptor = new FileEncryptor(this, new FileEncryptor.Callback() {
             @Override
             public void onSuccess(List<ZFileBean> list) {
                 ToastUtils.showShort("加密成功");
@@ -129,7 +129,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                 List<ZFileBean> datas = adapter.getSelectedData();
                 // With nothing selected, only a toast is shown and encryption does not start.
                 if (datas.size() > 0) {
-                    encryptFilePresenter.startEncrypt(datas);
+                    fileEncryptor.startEncrypt(datas);
                 } else {
                     ToastUtils.showShort("请选择视频");
                 }

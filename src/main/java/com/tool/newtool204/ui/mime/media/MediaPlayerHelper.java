@@ -12,7 +12,7 @@ public class MediaPlayerHelper {
     private MediaPlayer mediaPlayer;
     private Timer timer;
     private TimerTask timerTask;
-    private Boolean prepared = true;
+    private Boolean unprepared = true;
     private Handler handler;
 
     public MediaPlayerHelper(Handler handler) {
@@ -20,7 +20,7 @@ public class MediaPlayerHelper {
     }
 
     /**
-     * Unlike isPlaying, pause and start2, these do not check for null, so playSource must have run
+     * Unlike isPlaying, pause and start, these do not check for null, so playSource must have run
      * first.
      */
     public void seekTo(int currentPosition) {
@@ -42,8 +42,8 @@ public class MediaPlayerHelper {
         return false;
     }
 
-    public boolean isPrepared() {
-        return prepared;
+    public boolean isUnprepared() {
+        return unprepared;
     }
 
     public boolean isPlayerNull() {
@@ -56,7 +56,7 @@ public class MediaPlayerHelper {
         }
     }
 
-    public void start2() {
+    public void start() {
         if (mediaPlayer != null) {
             mediaPlayer.start();
         }
@@ -64,7 +64,7 @@ public class MediaPlayerHelper {
 
     public void release() {
         // Setting the flag back to true stops the position messages.
-        prepared = true;
+        unprepared = true;
         if (timer != null) {
             timer.cancel();
             timer = null;
@@ -90,9 +90,9 @@ public class MediaPlayerHelper {
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
-                    // In this class prepared turns false once the source is ready, and only then
+                    // In this class unprepared turns false once the source is ready, and only then
                     // does the ticker post messages.
-                    prepared = false;
+                    unprepared = false;
                     if (null != preparedListener) {
                         preparedListener.onPrepared(mediaPlayer);
                     }
@@ -110,8 +110,8 @@ public class MediaPlayerHelper {
                             @Override
                             public void run() {
                                 // 每50毫秒更新一次位置
-                                synchronized (prepared) {
-                                    if (!prepared) {
+                                synchronized (unprepared) {
+                                    if (!unprepared) {
                                         handler.sendEmptyMessage(0);
                                     }
                                 }

@@ -91,14 +91,14 @@ public class ScheduleAddActivity extends BaseActivity<ActivityScheduleAddBinding
 
         binding.rg.setOnCheckedChangeListener(new MyRadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(MyRadioGroup wheel, int newValue) {
-                if (newValue == R.id.rb_01) {
+            public void onCheckedChanged(MyRadioGroup group, int checkedId) {
+                if (checkedId == R.id.rb_01) {
                     scheduleType = 1;
-                } else if (newValue == R.id.rb_02) {
+                } else if (checkedId == R.id.rb_02) {
                     scheduleType = 2;
-                } else if (newValue == R.id.rb_03) {
+                } else if (checkedId == R.id.rb_03) {
                     scheduleType = 3;
-                } else if (newValue == R.id.rb_04) {
+                } else if (checkedId == R.id.rb_04) {
                     scheduleType = 4;
                 }
             }

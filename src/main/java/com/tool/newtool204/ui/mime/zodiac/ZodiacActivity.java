@@ -34,9 +34,9 @@ public class ZodiacActivity extends BaseActivity<ActivityZodiacBinding, ZodiacPr
     private IconAdapter iconAdapter;
     ItemZodiacBinding itemZodiacBinding;
 
-    public static void startActivity(Context mContext, String userId) {
+    public static void startActivity(Context mContext, String name) {
         Intent intent = new Intent(mContext, ZodiacActivity.class);
-        intent.putExtra("name", userId);
+        intent.putExtra("name", name);
         mContext.startActivity(intent);
     }
 
@@ -46,9 +46,9 @@ public class ZodiacActivity extends BaseActivity<ActivityZodiacBinding, ZodiacPr
         if (id == R.id.iv_title_back) {
             finish();
         } else if (id == R.id.ic_qh1 || id == R.id.iv_icon1||id==R.id.tv_title1) {
-            showItemAccountDialog(ZodiacData.createIcons(), 1);
+            showZodiacDialog(ZodiacData.createIcons(), 1);
         } else if (id == R.id.ic_qh2 || id == R.id.iv_icon2||id==R.id.tv_title2) {
-            showItemAccountDialog(ZodiacData.createIcons(), 2);
+            showZodiacDialog(ZodiacData.createIcons(), 2);
         } else if (id==R.id.tv_start) {
             showList();
         }
@@ -60,7 +60,7 @@ public class ZodiacActivity extends BaseActivity<ActivityZodiacBinding, ZodiacPr
         createPresenter(new ZodiacPresenterImpl(this));
         // The remote data is fetched only while the table is empty. After a successful insert,
         // later opens read from the database.
-        if (DatabaseManager.getInstance(mContext).getZodiacDao().count2() == 0) {
+        if (DatabaseManager.getInstance(mContext).getZodiacDao().count() == 0) {
             presenter.fetchJson("http://resource.sample-data.example/data/getOssUrlByDataId?dataId=YOUR_DATA_ID");
         }
         BusManager.getInstance().loadIntoContainer(this, binding.container);
@@ -89,15 +89,15 @@ public class ZodiacActivity extends BaseActivity<ActivityZodiacBinding, ZodiacPr
      * Reads the adapter of the most recently shown dialog. iconAdapter is null until the first
      * dialog is created.
      */
-    public int getSe() {
-        return iconAdapter.getSe();
+    public int getSelectedPosition() {
+        return iconAdapter.getSelectedPosition();
     }
 
     /**
      * Each call inflates a new binding and adapter, and the selection is reset to 0. Type 1 fills
      * the first slot; any other value fills the second.
      */
-    private void showItemAccountDialog(List<IconEntity> data, int type) {
+    private void showZodiacDialog(List<IconEntity> data, int type) {
         itemZodiacBinding = ItemZodiacBinding.inflate(LayoutInflater.from(mContext));
         // 创建一个AlertDialog Builder实例
         AlertDialog dialog = createDialog(itemZodiacBinding);
@@ -106,21 +106,22 @@ public class ZodiacActivity extends BaseActivity<ActivityZodiacBinding, ZodiacPr
         itemZodiacBinding.recycler.setLayoutManager(gridLayoutManager);
         itemZodiacBinding.recycler.addItemDecoration(new GridSpacesItemDecoration(3, SizeUtils.dp2px(16), false));
         iconAdapter = new IconAdapter(mContext, data, R.layout.item_icon);
-        iconAdapter.setSe(0);
+        iconAdapter.setSelectedPosition(0);
         itemZodiacBinding.recycler.setAdapter(iconAdapter);
 
         // 显示Dialog
         dialog.show();
         iconAdapter.setOnItemClickLitener((view, position, data1) -> {
-            iconAdapter.setSe(position);
+            iconAdapter.setSelectedPosition(position);
             if (type == 1) {
-                // After setSe(position), getSe() equals position. createIcons() builds the list in
-                // the same order as the dialog data, so the index picks the tapped sign.
-                binding.tvTitle1.setText(ZodiacData.createIcons().get(getSe()).getName());
-                binding.tvContent1.setText(ZodiacData.createIcons().get(getSe()).getContent());
+                // After setSelectedPosition(position), getSelectedPosition() equals position.
+                // createIcons() builds the list in the same order as the dialog data, so the index
+                // picks the tapped sign.
+                binding.tvTitle1.setText(ZodiacData.createIcons().get(getSelectedPosition()).getName());
+                binding.tvContent1.setText(ZodiacData.createIcons().get(getSelectedPosition()).getContent());
             } else {
-                binding.tvTitle2.setText(ZodiacData.createIcons().get(getSe()).getName());
-                binding.tvContent2.setText(ZodiacData.createIcons().get(getSe()).getContent());
+                binding.tvTitle2.setText(ZodiacData.createIcons().get(getSelectedPosition()).getName());
+                binding.tvContent2.setText(ZodiacData.createIcons().get(getSelectedPosition()).getContent());
             }
             iconAdapter.notifyDataSetChanged();
             dialog.dismiss();
@@ -144,11 +145,11 @@ public class ZodiacActivity extends BaseActivity<ActivityZodiacBinding, ZodiacPr
      */
     @Override
     public void queryJsonSuccess(String url, String result) {
-        List<ZodiacEntity> mCommonProverbEntities = new Gson().fromJson(result, new TypeToken<List<ZodiacEntity>>() {
+        List<ZodiacEntity> zodiacEntities = new Gson().fromJson(result, new TypeToken<List<ZodiacEntity>>() {
         }.getType());
-        if (mCommonProverbEntities != null && !mCommonProverbEntities.isEmpty()) {
+        if (zodiacEntities != null && !zodiacEntities.isEmpty()) {
             //数据库操作
-            DatabaseManager.getInstance(mContext).getZodiacDao().insert(mCommonProverbEntities);
+            DatabaseManager.getInstance(mContext).getZodiacDao().insert(zodiacEntities);
         }
     }
 

@@ -52,11 +52,11 @@ public class ZodiacFillTest {
     @Test
     public void fillsTheEmptyTableOnceFromTheServer() throws Exception {
         ZodiacDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getZodiacDao();
-        assertEquals(0, dao.count2());
+        assertEquals(0, dao.count());
         Robolectric.buildActivity(ZodiacActivity.class).setup();
-        Waits.until(() -> dao.count2() > 0);
+        Waits.until(() -> dao.count() > 0);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        long filled = dao.count2();
+        long filled = dao.count();
         assertTrue(filled >= 6);
         ZodiacEntity pair = dao.findByNames("金牛", "白羊");
         assertNotNull(pair);
@@ -67,7 +67,7 @@ public class ZodiacFillTest {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
-        assertEquals(filled, dao.count2());
+        assertEquals(filled, dao.count());
 
         for (String[] pick : new String[][]{{"狮子座", "狮子座", "狮子狮子"}, {"双鱼座", "狮子座", "狮子双鱼"}}) {
             ((TextView) zodiac.findViewById(R.id.tv_title1)).setText(pick[0]);
