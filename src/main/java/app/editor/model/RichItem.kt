@@ -1,12 +1,12 @@
 package app.editor.model
 
-import com.elririx.richeditor.l.e_2
+import com.elririx.richeditor.l.TextBlock
 
 /**
  * Every field starts null, so readers must null-check each one before use.
  */
 class RichItem {
-  var items: List<e_2.a_2>? = null
+  var items: List<TextBlock.Span>? = null
   var title: String? = null
   var image: ImageVm? = null
   var other: OtherVm? = null
