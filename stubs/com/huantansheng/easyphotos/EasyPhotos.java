@@ -8,7 +8,8 @@ import com.huantansheng.easyphotos.engine.ImageEngine;
 
 public class EasyPhotos {
 
+    /** showCamera and useWidth are taken for the callers' sake; the album offers no camera. */
     public static AlbumBuilder createAlbum(Context context, boolean showCamera, boolean useWidth, ImageEngine imageEngine) {
-        return AlbumBuilder.createAlbum(context, showCamera, useWidth, imageEngine);
+        return new AlbumBuilder(context, imageEngine);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the album builder of the com.huantansheng easyphotos album library (not served here):
-// createAlbum makes the builder, setCount sets the most photos, start opens the album.
+// setCount sets the most photos, start opens the album.
 package com.huantansheng.easyphotos.builder;
 
 import android.app.Activity;
@@ -16,14 +16,9 @@ public class AlbumBuilder {
     private final ImageEngine imageEngine;
     private int maxCount = 1;
 
-    private AlbumBuilder(Context context, ImageEngine imageEngine) {
+    public AlbumBuilder(Context context, ImageEngine imageEngine) {
         this.context = context;
         this.imageEngine = imageEngine;
-    }
-
-    /** showCamera and useWidth are taken for the callers' sake; the album offers no camera. */
-    public static AlbumBuilder createAlbum(Context context, boolean showCamera, boolean useWidth, ImageEngine imageEngine) {
-        return new AlbumBuilder(context, imageEngine);
     }
 
     public AlbumBuilder setCount(int maxCount) {
