@@ -58,6 +58,7 @@ public class CastScreenTest {
         RxJavaPlugins.setComputationSchedulerHandler(s -> pollClock);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         tv = findRenderer();
+        tv.stop();
         DeviceLiveDataModel.getDeviceLiveData().setValue(tv);
     }
 
@@ -98,8 +99,9 @@ public class CastScreenTest {
         open(ImageScreenActivity.class, photo);
         controller.pause().stop();
         assertTrue(tv.getMedia().delete());
+        tv.stop();
         controller.restart().resume();
-        until(() -> tv.getMedia().isFile());
+        until(() -> tv.getState() == State.PLAYING);
         assertArrayEquals(Files.readAllBytes(photo.toPath()), Files.readAllBytes(tv.getMedia().toPath()));
         View text = screen.findViewById(R.id.layout_text_sticker_add);
         View icon = screen.findViewById(R.id.layout_sticker_add);
