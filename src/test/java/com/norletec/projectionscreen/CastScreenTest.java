@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
@@ -57,6 +58,8 @@ public class CastScreenTest {
     public void setUp() {
         RxJavaPlugins.setComputationSchedulerHandler(s -> pollClock);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        // Each frame request would move the clock, and the playing TV's position with it; only idleFor moves it here.
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
         tv = findRenderer();
         tv.stop();
         DeviceLiveDataModel.getDeviceLiveData().setValue(tv);
